@@ -1,0 +1,20 @@
+package nl.priroza.dartsscorecard.base.widget
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.recyclerview.widget.RecyclerView
+
+class MaxHeightRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int =  0) : RecyclerView(context, attrs, defStyleAttr) {
+
+    private var maxHeight = 400
+    fun getMaxHeight(): Int = maxHeight
+    fun setMaxHeight(maxHeight: Int) { this.maxHeight = maxHeight}
+
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) {
+        // The parent's height spec is replaced: the view is at most maxHeight pixels tall, and it
+        // shrinks to shorter content.
+        val height = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
+        super.onMeasure(widthSpec, height)
+    }
+}

@@ -1,0 +1,48 @@
+package nl.priroza.dartsscorecard.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the hiscores layout; the subclass passes in the mapped views, the toolbar binding and
+ * the two nullable models.
+ */
+public abstract class AbstractHiscoresBinding extends ViewDataBinding {
+  // views
+  @NonNull
+  public final android.widget.TextView titleView;
+  @NonNull
+  public final android.widget.ImageView iconView;
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+  @NonNull
+  public final android.widget.ImageView secondIconView;
+  /**
+   * Unlike the other views, toolbar may be null, so callers must check it before use.
+   */
+  @Nullable
+  public final nl.priroza.dartsscorecard.binding.ToolbarBinding2 toolbar;
+  @Nullable
+  protected nl.priroza.dartsscorecard.common.SettingsViewModel settingsModel;
+  @Nullable
+  protected nl.priroza.dartsscorecard.hiscores.HiscoresViewModel hiscoresModel;
+
+  protected AbstractHiscoresBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, android.widget.TextView titleView, android.widget.ImageView iconView
+        , androidx.viewpager.widget.ViewPager viewPager, android.widget.ImageView secondIconView
+        , nl.priroza.dartsscorecard.binding.ToolbarBinding2 toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+    this.iconView = iconView;
+    this.viewPager = viewPager;
+    this.secondIconView = secondIconView;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setSettingsModel(@Nullable nl.priroza.dartsscorecard.common.SettingsViewModel settingsModel);
+
+  public abstract void setHiscoresModel(@Nullable nl.priroza.dartsscorecard.hiscores.HiscoresViewModel hiscoresModel);
+}

@@ -1,0 +1,14 @@
+package nl.priroza.dartsscorecard.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no variables and no views of its own beyond the root.
+ */
+public abstract class BaseBinding extends ViewDataBinding {
+  protected BaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,43 @@
+package nl.priroza.dartsscorecard.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import nl.priroza.dartsscorecard.beta.donate.DonateViewModel;
+import nl.priroza.dartsscorecard.settings.SettingsViewModel;
+
+/**
+ * Base for the donate settings layout. It exposes the image, included toolbar and seek bar, and
+ * leaves to subclasses how the two view models, either of which may be null, reach the views.
+ */
+public abstract class DonateSettingsBinding extends ViewDataBinding {
+
+    public final ImageView image;
+    public final ToolbarHostBinding toolbarBinding;
+    public final SeekBar seekBar;
+    // variables
+    protected SettingsViewModel settingsViewModel;
+    protected DonateViewModel donateViewModel;
+
+    protected DonateSettingsBinding(@Nullable Object bindingComponent, View root, int localFieldCount
+            , ImageView image
+            , ToolbarHostBinding toolbarBinding
+            , SeekBar seekBar
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.image = image;
+        this.toolbarBinding = toolbarBinding;
+        this.seekBar = seekBar;
+    }
+
+    public abstract void setSettingsViewModel(@Nullable SettingsViewModel settingsViewModel);
+
+    public abstract void setDonateViewModel(@Nullable DonateViewModel donateViewModel);
+
+
+
+}

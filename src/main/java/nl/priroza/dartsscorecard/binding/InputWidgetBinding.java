@@ -1,0 +1,1256 @@
+package nl.priroza.dartsscorecard.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.GridLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import a.a.k.a.a_2;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import nl.priroza.dartsscorecard.R;
+import nl.priroza.dartsscorecard.base.widget.CounterTextView;
+import nl.priroza.dartsscorecard.binding.listener.ClickListener;
+import nl.priroza.dartsscorecard.binding.listener.ClickListener.ClickHandler;
+import nl.priroza.dartsscorecard.binding.listener.LongClickListener;
+import nl.priroza.dartsscorecard.binding.listener.LongClickListener.LongClickHandler;
+import nl.priroza.dartsscorecard.play.PlayTurnViewModel;
+import nl.priroza.dartsscorecard.play.input.InputBindingAdapters;
+import nl.priroza.dartsscorecard.play.input.InputKeyBindings;
+import nl.priroza.dartsscorecard.play.input.InputLabels;
+import nl.priroza.dartsscorecard.play.input.InputWidget;
+import nl.priroza.dartsscorecard.play.input.PlayInput;
+import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters2;
+import nl.priroza.domain.model.Match;
+import nl.priroza.domain.model.Points;
+import nl.priroza.domain.model.Turn;
+import nl.priroza.domain.model.setup.SetupItem;
+import nl.priroza.domain.play.state.PlayState;
+import nl.priroza.domain.play.state.turn.TurnState;
+
+public class InputWidgetBinding extends PlayBinding implements ClickHandler, LongClickHandler {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // 36 view slots. Slot 6, the frame, includes include_resume, whose binding lands in slot
+        // 31.
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
+        sIncludes.setIncludes(6,
+                new String[]{"include_resume"},
+                new int[]{31},
+                new int[]{R.layout.include_resume});
+        // Views with ids but no bound expressions, at slots 32 to 35.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.input_top, 32);
+        sViewsWithIds.put(R.id.input_arrow, 33);
+        sViewsWithIds.put(R.id.input_keys, 34);
+        sViewsWithIds.put(R.id.bot_divider, 35);
+    }
+
+    private final InputWidget input1;
+    private final InputWidget input2;
+    private final InputWidget input3;
+    private final InputWidget input4;
+    private final InputWidget input5;
+    private final InputWidget input6;
+    private final InputWidget input7;
+    private final InputWidget input8;
+    private final InputWidget input9;
+    private final LinearLayout inputContainer;
+    private final TextView labelFirst;
+    private final TextView labelSecond;
+    private final TextView labelThird;
+    private final ConstraintLayout rootLayout;
+    private final IntegerValueBinding resumeBinding;
+    private final InputWidget input10;
+    private final InputWidget input11;
+    private final InputWidget input12;
+    private final View.OnClickListener clickInput2;
+    private final View.OnLongClickListener longClickInput8;
+    private final View.OnLongClickListener longClickInput3;
+    private final View.OnClickListener clickLabelFirst;
+    private final View.OnClickListener clickUndo;
+    private final View.OnLongClickListener longClickInput2;
+    private final View.OnClickListener clickLabelSecond;
+    private final View.OnClickListener clickInput4;
+    private final View.OnClickListener clickInput1;
+    private final View.OnClickListener clickInput7;
+    private final View.OnLongClickListener longClickInput12;
+    private final View.OnClickListener clickInput9;
+    private final View.OnClickListener clickInput8;
+    private final View.OnLongClickListener longClickInput1;
+    private final View.OnClickListener clickFab;
+    private final View.OnClickListener clickInput10;
+    private final View.OnLongClickListener longClickInput5;
+    private final View.OnLongClickListener longClickInput11;
+    private final View.OnLongClickListener longClickInput6;
+    private final View.OnClickListener clickInput12;
+    private final View.OnClickListener clickInput6;
+    private final View.OnClickListener clickInput3;
+    private final View.OnLongClickListener longClickUndo;
+    private final View.OnLongClickListener longClickInput4;
+    private final View.OnClickListener clickLabelThird;
+    private final View.OnLongClickListener longClickInput10;
+    private final View.OnClickListener clickFrame;
+    private final View.OnClickListener clickInput11;
+    private final View.OnClickListener clickInput5;
+    /**
+     * Writes the switch's checked state back into inputModel.isSingle(). With no input model, or a
+     * null observable, the toggle changes only the view and is not stored.
+     */
+    private InverseBindingListener mCheckedChangedListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            boolean checked = switchView.isChecked();
+            PlayInput inputModel = mInputModel;
+            int inputModel1 = (inputModel != null) ? 1 : 0;
+            if (inputModel1 != 0) {
+                ObservableBoolean singleObserver  = inputModel.isSingle();
+                int singleObserver1 = (singleObserver == null) ? 0 : 1;
+                if (singleObserver1 != 0) {
+                    singleObserver.set(checked);
+                }
+            }
+        }
+    };
+    // one bit per observed field and variable; 0x20000 requests a full rebind
+    private long mDirtyFlags = -1L;
+
+    public InputWidgetBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+    }
+
+    private InputWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 14 is the number of local field ids handled in S(), 0 to 13. Each cast must match the
+        // view type at that slot in the layout.
+        super(bindingComponent, root, 14, (View) bindings[35], (CounterTextView) bindings[27], (CounterTextView) bindings[28], (CounterTextView) bindings[29], (CounterTextView) bindings[30], (FloatingActionButton) bindings[21], (ImageView) bindings[33], (ImageButton) bindings[2], (GridLayout) bindings[34], (TextView) bindings[19], (TextView) bindings[4], (FrameLayout) bindings[6], (TextView) bindings[3], (RelativeLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[1], (SwitchCompat) bindings[20], (RelativeLayout) bindings[32]);
+        this.scoreCounter.setTag(null);
+        this.opponentCounter.setTag(null);
+        this.thrownCounter.setTag(null);
+        this.scoreLabel.setTag(null);
+        this.fab.setTag(null);
+        this.undoButton.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelThree.setTag(null);
+        this.frame.setTag(null);
+        this.labelTwo.setTag(null);
+        this.inputLayout.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelFive.setTag(null);
+        this.switchView.setTag(null);
+        this.input1 = (InputWidget) bindings[10];
+        this.input1.setTag(null);
+        this.input2 = (InputWidget) bindings[11];
+        this.input2.setTag(null);
+        this.input3 = (InputWidget) bindings[12];
+        this.input3.setTag(null);
+        this.input4 = (InputWidget) bindings[13];
+        this.input4.setTag(null);
+        this.input5 = (InputWidget) bindings[14];
+        this.input5.setTag(null);
+        this.input6 = (InputWidget) bindings[15];
+        this.input6.setTag(null);
+        this.input7 = (InputWidget) bindings[16];
+        this.input7.setTag(null);
+        this.input8 = (InputWidget) bindings[17];
+        this.input8.setTag(null);
+        this.input9 = (InputWidget) bindings[18];
+        this.input9.setTag(null);
+        this.inputContainer = (LinearLayout) bindings[22];
+        this.inputContainer.setTag(null);
+        this.labelFirst = (TextView) bindings[23];
+        this.labelFirst.setTag(null);
+        this.labelSecond = (TextView) bindings[24];
+        this.labelSecond.setTag(null);
+        this.labelThird = (TextView) bindings[25];
+        this.labelThird.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[26];
+        this.rootLayout.setTag(null);
+        this.resumeBinding = (IntegerValueBinding) bindings[31];
+        // Ties the resume binding to this one. O() and N() both reach into it.
+        setContainedBinding(resumeBinding);
+        this.input10 = (InputWidget) bindings[7];
+        this.input10.setTag(null);
+        this.input11 = (InputWidget) bindings[8];
+        this.input11.setTag(null);
+        this.input12 = (InputWidget) bindings[9];
+        this.input12.setTag(null);
+        setRootTag(root);
+        // listeners
+        this.clickInput2 = new ClickListener(this, 12);
+        this.longClickInput8 = new LongClickListener(this, 24);
+        this.longClickInput3 = new LongClickListener(this, 15);
+        this.clickLabelFirst = new ClickListener(this, 27);
+        this.clickUndo = new ClickListener(this, 1);
+        this.longClickInput2 = new LongClickListener(this, 13);
+        this.clickLabelSecond = new ClickListener(this, 28);
+        this.clickInput4 = new ClickListener(this, 16);
+        this.clickInput1 = new ClickListener(this, 10);
+        this.clickInput7 = new ClickListener(this, 22);
+        this.longClickInput12 = new LongClickListener(this, 9);
+        this.clickInput9 = new ClickListener(this, 25);
+        this.clickInput8 = new ClickListener(this, 23);
+        this.longClickInput1 = new LongClickListener(this, 11);
+        this.clickFab = new ClickListener(this, 26);
+        this.clickInput10 = new ClickListener(this, 4);
+        this.longClickInput5 = new LongClickListener(this, 19);
+        this.longClickInput11 = new LongClickListener(this, 7);
+        this.longClickInput6 = new LongClickListener(this, 21);
+        this.clickInput12 = new ClickListener(this, 8);
+        this.clickInput6 = new ClickListener(this, 20);
+        this.clickInput3 = new ClickListener(this, 14);
+        this.longClickUndo = new LongClickListener(this, 2);
+        this.longClickInput4 = new LongClickListener(this, 17);
+        this.clickLabelThird = new ClickListener(this, 29);
+        this.longClickInput10 = new LongClickListener(this, 5);
+        this.clickFrame = new ClickListener(this, 3);
+        this.clickInput11 = new ClickListener(this, 6);
+        this.clickInput5 = new ClickListener(this, 18);
+        // Requests a full rebind so the first pass attaches every listener and reads every
+        // observable.
+        O();
+    }
+
+    /**
+     * Every handler below marks its bit only for field id 0. Any other id returns false, so no
+     * rebind is scheduled for it. This one is local id 5, getDartsThrown, which feeds scoreLabel.
+     */
+    private boolean onChangeDartsCounter(ObservableInt observable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Local id 4, getScore, feeding scoreCounter.
+     */
+    private boolean onChangeTitle(ObservableField<String> observable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Local id 10, getScoreOpponent, feeding opponentCounter.
+     */
+    private boolean onChangeSubtitle(ObservableField<String> observable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Local id 11, getScoreThrown, feeding thrownCounter.
+     */
+    private boolean onChangeHint(ObservableField<String> observable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Local id 8, getDisplayTurn, feeding labelThree.
+     */
+    private boolean onChangeResult(ObservableField<SetupItem> observable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Local id 2, getSelectedColor, feeding the fab colour.
+     */
+    private boolean onChangeEnabled(ObservableInt observable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Local id 6, getState. It drives key visibility and the first and second darts labels.
+     */
+    private boolean onChangeScore(ObservableField<Match> observable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Local id 9, getInputState, which supplies the key hints.
+     */
+    private boolean onChangeInputState(ObservableField<InputLabels> observable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Local id 13, getCurrentLeg, feeding labelFour.
+     */
+    private boolean onChangeVisible(ObservableInt observable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Local id 3, getLastTurn, which together with the match drives bindKeys.
+     */
+    private boolean onChangePlayer(ObservableField<Turn> observable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Local id 0, getDartsCounter, feeding the included resume layout.
+     */
+    private boolean onChangeSelected(ObservableInt observable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Local id 12, getStatus, feeding undoButton and labelTwo.
+     */
+    private boolean onChangeLabel(ObservableField<String> observable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Local id 7, getPlayingStatus, feeding labelFive.
+     */
+    private boolean onChangeTurn(ObservableField<TurnState> observable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Local id 1, isSingle, feeding the fab icon, labelOne and the switch.
+     */
+    private boolean onChangeChecked(ObservableBoolean observable, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Pending if any bit is set here or the included resume binding has work of its own.
+     */
+    @Override
+    public boolean N() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (resumeBinding.N()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Replaces rather than ORs the flags, so only the full-rebind bit is left set. The included
+     * binding is invalidated too, so both refresh together.
+     */
+    @Override
+    public void O() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x20000L;
+        }
+        resumeBinding.O();
+        W();
+    }
+
+    /**
+     * Local ids match the updateRegistration calls in w(), not the handler names: 0 is
+     * getDartsCounter, 1 isSingle, 2 getSelectedColor, 3 getLastTurn, 4 getScore, 5
+     * getDartsThrown, 6 getState, 7 getPlayingStatus, 8 getDisplayTurn, 9 getInputState, 10
+     * getScoreOpponent, 11 getScoreThrown, 12 getStatus, 13 getCurrentLeg. An unknown id returns
+     * false and schedules nothing.
+     */
+    @Override
+    protected boolean S(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeSelected((ObservableInt) object, fieldId);
+            case 1:
+                return onChangeChecked((ObservableBoolean) object, fieldId);
+            case 2:
+                return onChangeEnabled((ObservableInt) object, fieldId);
+            case 3:
+                return onChangePlayer((ObservableField<Turn>) object, fieldId);
+            case 4:
+                return onChangeTitle((ObservableField<String>) object, fieldId);
+            case 5:
+                return onChangeDartsCounter((ObservableInt) object, fieldId);
+            case 6:
+                return onChangeScore((ObservableField<Match>) object, fieldId);
+            case 7:
+                return onChangeTurn((ObservableField<TurnState>) object, fieldId);
+            case 8:
+                return onChangeResult((ObservableField<SetupItem>) object, fieldId);
+            case 9:
+                return onChangeInputState((ObservableField<InputLabels>) object, fieldId);
+            case 10:
+                return onChangeSubtitle((ObservableField<String>) object, fieldId);
+            case 11:
+                return onChangeHint((ObservableField<String>) object, fieldId);
+            case 12:
+                return onChangeLabel((ObservableField<String>) object, fieldId);
+            case 13:
+                return onChangeVisible((ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Ids come from the LongClickListener fields. 2 is undo, and 5/7/9 send 1/2/3. 11 to 21 in
+     * steps of 2 send 4 to 9, and 24 sends 0. Returns false with no input model or an unknown id,
+     * leaving the long press unconsumed.
+     */
+    @Override
+    public final boolean notifyLongClick(int mSourceId, View callbackArg_0) {
+        switch (mSourceId) {
+            case 2: {
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    return inputModel.onUndoLongPressed();
+                }
+            }
+            break;
+            case 5: {
+
+                PlayState match = mMatch;
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    return inputModel.onNumberLongPressed(1, match);
+                }
+            }
+            break;
+            case 11: {
+
+                PlayState match = mMatch;
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    return inputModel.onNumberLongPressed(4, match);
+                }
+            }
+            break;
+            case 7: {
+
+                PlayState match = mMatch;
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    return inputModel.onNumberLongPressed(2, match);
+                }
+            }
+            break;
+            case 9: {
+
+                PlayState match = mMatch;
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    return inputModel.onNumberLongPressed(3, match);
+                }
+            }
+            break;
+            case 17: {
+
+                PlayState match = mMatch;
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    return inputModel.onNumberLongPressed(7, match);
+                }
+            }
+            break;
+            case 19: {
+
+                PlayState match = mMatch;
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    return inputModel.onNumberLongPressed(8, match);
+                }
+            }
+            break;
+            case 21: {
+
+                PlayState match = mMatch;
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    return inputModel.onNumberLongPressed(9, match);
+                }
+            }
+            break;
+            case 13: {
+
+                PlayState match = mMatch;
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    return inputModel.onNumberLongPressed(5, match);
+                }
+            }
+            break;
+            case 15: {
+
+                PlayState match = mMatch;
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    return inputModel.onNumberLongPressed(6, match);
+                }
+            }
+            break;
+            case 24: {
+
+                PlayState match = mMatch;
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    return inputModel.onNumberLongPressed(0, match);
+                }
+            }
+            break;
+        }
+        return false;
+    }
+
+    /**
+     * Marks 0x8000, which no section in w() tests. The model is only passed on to onResumePressed.
+     */
+    @Override
+    public void setPlayViewModel(PlayTurnViewModel Player) {
+        mPlayer = Player;
+        synchronized (this) {
+            mDirtyFlags |= 0x8000L;
+        }
+        notifyPropertyChanged(2);
+        super.W();
+    }
+
+    /**
+     * Marks 0x4000, so the next pass re-runs only bindKeys. Clicks read mMatch directly.
+     */
+    @Override
+    public void setState(PlayState match) {
+        mMatch = match;
+        synchronized (this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        notifyPropertyChanged(15);
+        super.W();
+    }
+
+    /**
+     * Marks 0x10000, which every section mask contains, so all observables of the new model are
+     * read and registered.
+     */
+    @Override
+    public void setInputModel(PlayInput inputModel) {
+        mInputModel = inputModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        notifyPropertyChanged(31);
+        super.W();
+    }
+
+    /**
+     * Source ids come from the ClickListener fields. 1 is undo, 3 the frame (resume), 4/6/8 send
+     * 1/2/3, 10 to 20 in steps of 2 send 4 to 9, 23 sends 0, 25 clears, 26 submits, 27 to 29 pick
+     * darts label 1 to 3. Nothing happens without an input model.
+     */
+    @Override
+    public final void notifyClick(int mSourceId, View callbackArg_0) {
+        switch (mSourceId) {
+            case 1: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onUndoPressed();
+                }
+            }
+            break;
+            case 6: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onNumberInput(2);
+                }
+            }
+            break;
+            // mPlayer and mMatch are read at click time, so the latest setter values are used even
+            // before a rebind.
+            case 3: {
+
+                PlayState match = mMatch;
+                PlayTurnViewModel Player = mPlayer;
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onResumePressed(Player, match);
+                }
+            }
+            break;
+            case 4: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onNumberInput(1);
+                }
+            }
+            break;
+            case 8: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onNumberInput(3);
+                }
+            }
+            break;
+            case 10: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onNumberInput(4);
+                }
+            }
+            break;
+            case 12: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onNumberInput(5);
+                }
+            }
+            break;
+            case 14: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onNumberInput(6);
+                }
+            }
+            break;
+            case 16: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onNumberInput(7);
+                }
+            }
+            break;
+            case 18: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onNumberInput(8);
+                }
+            }
+            break;
+            case 20: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onNumberInput(9);
+                }
+            }
+            break;
+            // input7's plain tap goes to onNumberLongPressed with -1, and input7 has no long-click
+            // listener.
+            case 22: {
+
+                PlayState match = mMatch;
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onNumberLongPressed(-1, match);
+                }
+            }
+            break;
+            case 25: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onClearPressed(mMatch);
+                }
+            }
+            break;
+            case 27: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onDartsLabelPressed(1, mMatch);
+                }
+            }
+            break;
+            case 23: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onNumberInput(0);
+                }
+            }
+            break;
+            // labelTwo is handed over as the submit label; w() binds the same view to getStatus().
+            case 26: {
+
+                TextView submitLabel = labelTwo;
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onSubmitPressed(submitLabel, mMatch);
+                }
+            }
+            break;
+            case 28: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onDartsLabelPressed(2, mMatch);
+                }
+            }
+            break;
+            case 29: {
+
+                PlayInput inputModel = mInputModel;
+                if (inputModel != null) {
+                    inputModel.onDartsLabelPressed(3, mMatch);
+                }
+            }
+            break;
+        }
+    }
+
+    @Override
+    protected void w() {
+        long dirtyFlags = 0;
+        // Read and clear under the same lock the change handlers use. A change that arrives during
+        // this pass sets a fresh bit for the next pass instead of being wiped.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Taken once, so the whole pass works on one input model and one match even if a setter
+        // runs meanwhile.
+        PlayState match = mMatch;
+        PlayInput inputModel = mInputModel;
+        int dartsCounterDartsCounter = 0;
+        boolean stateMinusPointsZero1 = false;
+        boolean stateMinusPointsZero2 = false;
+        TurnState playerTurnStatus = null;
+        String playViewModelTitle = null;
+        String labelDisplayName = null;
+        String labelHint = null;
+        Turn stateLastTurn = null;
+        Drawable counterIsSingle = null;
+        String counterIsSingleLabelSingleModeLabelAllMode = null;
+        SetupItem turnItemDisplayName = null;
+        int enabledInt = 0;
+        String labelHint3 = null;
+        String labelHint6 = null;
+        String stateOpponentSubtitle = null;
+        boolean stateIsNotNull2 = false;
+        String labelHint1 = null;
+        String labelHint7 = null;
+        int inputModelVisibleInt = 0;
+        String labelHint5 = null;
+        int dartsCounterDartsCounter1 = 0;
+        boolean counterIsSingle2 = false;
+        float labelSecondAlpha = 0.0f;
+        String stateHostTitle = null;
+        String playViewModelTitle1 = null;
+        float labelFirstAlpha = 0.0f;
+        InputLabels labelDisplayName1 = null;
+        String labelHint2 = null;
+        String labelHint4 = null;
+        String labelHint8 = null;
+        String stateOpponentSubtitle1 = null;
+
+        // Every section mask below also carries 0x10000 and 0x20000, so a new input model or a
+        // full rebind re-reads and re-registers every observable. 0x37fff leaves out 0x8000:
+        // setting only the play view model refreshes no view, because mPlayer is read only when
+        // the frame is clicked.
+        if ((dirtyFlags & 0x37fffL) != 0) {
+
+
+            if ((dirtyFlags & 0x30001L) != 0) {
+                ObservableInt inputModelDartsCounter = null;
+
+                if (inputModel != null) {
+                    // read inputModel.getDartsCounter()
+                    inputModelDartsCounter = inputModel.getDartsCounter();
+                }
+                // Called even when the observable is null, so a listener left on a previous
+                // model's observable is dropped rather than kept alive.
+                updateRegistration(0, inputModelDartsCounter);
+                if (inputModelDartsCounter != null) {
+                    // read inputModel.getDartsCounter().get()
+                    dartsCounterDartsCounter = inputModelDartsCounter.get();
+                }
+            }
+            if ((dirtyFlags & 0x30002L) != 0) {
+                ObservableBoolean inputModelIsSingle = null;
+
+                if (inputModel != null) {
+                    // read inputModel.isSingle()
+                    inputModelIsSingle = inputModel.isSingle();
+                }
+                updateRegistration(1, inputModelIsSingle);
+                if (inputModelIsSingle != null) {
+                    // read inputModel.isSingle().get()
+                    counterIsSingle2 = inputModelIsSingle.get();
+                }
+                // counterIsSingle2 picks both the fab icon (darts or dart) and the labelOne text
+                // (single_mode or all_mode).
+                if((dirtyFlags & 0x30002L) != 0) {
+                    if(counterIsSingle2) {
+                            dirtyFlags |= 0x200000L;
+                            dirtyFlags |= 0x2000000L;
+                    }
+                    else {
+                            dirtyFlags |= 0x100000L;
+                            dirtyFlags |= 0x1000000L;
+                    }
+                }
+                    // read counterIsSingle ? R.drawable.darts : R.drawable.dart
+                    counterIsSingle = counterIsSingle2 ? a_2.d(fab.getContext(), R.drawable.darts) : a_2.d(fab.getContext(), R.drawable.dart);
+                    // read counterIsSingle ? R.string.single_mode : R.string.all_mode
+                    counterIsSingleLabelSingleModeLabelAllMode = counterIsSingle2 ? labelOne.getResources().getString(R.string.single_mode) : labelOne.getResources().getString(R.string.all_mode);
+            }
+            if ((dirtyFlags & 0x30004L) != 0) {
+                ObservableInt inputModelSelectedColor = null;
+
+                if (inputModel != null) {
+                    // read inputModel.getSelectedColor()
+                    inputModelSelectedColor = inputModel.getSelectedColor();
+                }
+                updateRegistration(2, inputModelSelectedColor);
+                if (inputModelSelectedColor != null) {
+                    // read inputModel.getSelectedColor().get()
+                    enabledInt = inputModelSelectedColor.get();
+                }
+            }
+            // Also tests 0x4000 because bindKeys takes the match as well as the last turn. This is
+            // the only section a new match re-runs.
+            if ((dirtyFlags & 0x34008L) != 0) {
+                ObservableField<Turn> inputModelLastTurn = null;
+
+                if (inputModel != null) {
+                    // read inputModel.getLastTurn()
+                    inputModelLastTurn = inputModel.getLastTurn();
+                }
+                updateRegistration(3, inputModelLastTurn);
+                if (inputModelLastTurn != null) {
+                    // read inputModel.getLastTurn().get()
+                    stateLastTurn = inputModelLastTurn.get();
+                }
+            }
+            if ((dirtyFlags & 0x30010L) != 0) {
+                ObservableField<String> inputModelScore = null;
+
+                if (inputModel != null) {
+                    // read inputModel.getScore()
+                    inputModelScore = inputModel.getScore();
+                }
+                updateRegistration(4, inputModelScore);
+                if (inputModelScore != null) {
+                    // read inputModel.getScore().get()
+                    playViewModelTitle1 = inputModelScore.get();
+                }
+            }
+            if ((dirtyFlags & 0x30020L) != 0) {
+                ObservableInt inputModelDartsThrown = null;
+
+                if (inputModel != null) {
+                    // read inputModel.getDartsThrown()
+                    inputModelDartsThrown = inputModel.getDartsThrown();
+                }
+                updateRegistration(5, inputModelDartsThrown);
+                if (inputModelDartsThrown != null) {
+                    // read inputModel.getDartsThrown().get()
+                    dartsCounterDartsCounter1 = inputModelDartsThrown.get();
+                }
+            }
+            if ((dirtyFlags & 0x30040L) != 0) {
+                ObservableField<Match> inputModelState = null;
+                Match inputModelStateGet = null;
+                Points stateMinusPointsZero1Points = null;
+                Points stateMinusPointsZero2Points = null;
+
+                if (inputModel != null) {
+                    // read inputModel.getState()
+                    inputModelState = inputModel.getState();
+                }
+                updateRegistration(6, inputModelState);
+                if (inputModelState != null) {
+                    // read inputModel.getState().get()
+                    inputModelStateGet = inputModelState.get();
+                }
+                if (inputModelStateGet != null) {
+                    // read inputModelState.get().getSecondPoints()
+                    stateMinusPointsZero1Points = inputModelStateGet.getSecondPoints();
+                    // read inputModelState.get().getFirstPoints()
+                    stateMinusPointsZero2Points = inputModelStateGet.getFirstPoints();
+                }
+
+
+                // read state != null
+                stateIsNotNull2 = (inputModelStateGet) != (null);
+                // read state === ZERO
+                stateMinusPointsZero1 = (stateMinusPointsZero1Points) == (Points.ZERO);
+                // read state === ZERO
+                stateMinusPointsZero2 = (stateMinusPointsZero2Points) == (Points.ZERO);
+                if((dirtyFlags & 0x30040L) != 0) {
+                    if(stateMinusPointsZero1)
+                    {
+                        dirtyFlags |= 0x80000L;
+                    }
+                    else
+                    {
+                        dirtyFlags |= 0x40000L;
+                    }
+                }
+                if((dirtyFlags & 0x30040L) != 0) {
+
+                        if(stateMinusPointsZero2)
+                    {
+                        dirtyFlags |= 0x800000L;
+                    }
+                    else
+                    {
+                        dirtyFlags |= 0x400000L;
+                    }
+                }
+
+                    // read state === ZERO ? 1.0f : 0.2f
+                    labelFirstAlpha = (stateMinusPointsZero2) ? (1.0f) : (0.2f);
+                    // read state === ZERO ? 1.0f : 0.2f
+                    labelSecondAlpha = (stateMinusPointsZero1) ? (1.0f) : (0.2f);
+            }
+            if ((dirtyFlags & 0x30080L) != 0) {
+                ObservableField<TurnState> inputModelPlayingStatus = null;
+
+                if (inputModel != null) {
+                    // read inputModel.getPlayingStatus()
+                    inputModelPlayingStatus = inputModel.getPlayingStatus();
+                }
+                updateRegistration(7, inputModelPlayingStatus);
+                if (inputModelPlayingStatus != null) {
+                    // read inputModel.getPlayingStatus().get()
+                    playerTurnStatus = inputModelPlayingStatus.get();
+                }
+            }
+            if ((dirtyFlags & 0x30100L) != 0) {
+                ObservableField<SetupItem> inputModelDisplayTurn = null;
+
+                if (inputModel != null) {
+                    // read inputModel.getDisplayTurn()
+                    inputModelDisplayTurn = inputModel.getDisplayTurn();
+                }
+                updateRegistration(8, inputModelDisplayTurn);
+                if (inputModelDisplayTurn != null) {
+                    // read inputModel.getDisplayTurn().get()
+                    turnItemDisplayName = inputModelDisplayTurn.get();
+                }
+                if (turnItemDisplayName != null) {
+                    // read inputModelDisplayTurn.get().getDisplayName()
+                    playViewModelTitle = turnItemDisplayName.getDisplayName();
+                }
+            }
+            if ((dirtyFlags & 0x30200L) != 0) {
+
+
+                if ((dirtyFlags & 0x30200L) != 0) {
+                    ObservableField<InputLabels> inputModelInputState = null;
+
+                    if (inputModel != null) {
+                        // read inputModel.getInputState()
+                        inputModelInputState = inputModel.getInputState();
+                    }
+                    updateRegistration(9, inputModelInputState);
+                    if (inputModelInputState != null) {
+                        // read inputModel.getInputState().get()
+                        labelDisplayName1 = inputModelInputState.get();
+                    }
+
+
+                    if (labelDisplayName1 != null) {
+                        // read inputState.getSeven()
+                        labelDisplayName = labelDisplayName1.getSeven();
+                        // read inputState.getThree()
+                        labelHint3 = labelDisplayName1.getThree();
+                        // read inputState.getSix()
+                        labelHint1 = labelDisplayName1.getSix();
+                        // read inputState.getTwo()
+                        labelHint4 = labelDisplayName1.getTwo();
+                        // read inputState.getOne()
+                        labelHint5 = labelDisplayName1.getOne();
+                        // read inputState.getNine()
+                        labelHint6 = labelDisplayName1.getNine();
+                        // read inputState.getFive()
+                        labelHint7 = labelDisplayName1.getFive();
+                        // read inputState.getZero()
+                        labelHint8 = labelDisplayName1.getZero();
+                        // read inputState.getEight()
+                        labelHint2 = labelDisplayName1.getEight();
+                        // read inputState.getFour()
+                        labelHint = labelDisplayName1.getFour();
+                    }
+                }
+            }
+            if ((dirtyFlags & 0x30400L) != 0) {
+                ObservableField<String> inputModelScoreOpponent = null;
+
+                if (inputModel != null) {
+                    // read inputModel.getScoreOpponent()
+                    inputModelScoreOpponent = inputModel.getScoreOpponent();
+                }
+                updateRegistration(10, inputModelScoreOpponent);
+                if (inputModelScoreOpponent != null) {
+                    // read inputModel.getScoreOpponent().get()
+                    stateOpponentSubtitle = inputModelScoreOpponent.get();
+                }
+            }
+            if ((dirtyFlags & 0x30800L) != 0) {
+                ObservableField<String> inputModelScoreThrown = null;
+
+                if (inputModel != null) {
+                    // read inputModel.getScoreThrown()
+                    inputModelScoreThrown = inputModel.getScoreThrown();
+                }
+                updateRegistration(11, inputModelScoreThrown);
+                if (inputModelScoreThrown != null) {
+                    // read inputModel.getScoreThrown().get()
+                    stateOpponentSubtitle1 = inputModelScoreThrown.get();
+                }
+            }
+            if ((dirtyFlags & 0x31000L) != 0) {
+                ObservableField<String> inputModelStatus = null;
+
+                if (inputModel != null) {
+                    // read inputModel.getStatus()
+                    inputModelStatus = inputModel.getStatus();
+                }
+                updateRegistration(12, inputModelStatus);
+                if (inputModelStatus != null) {
+                    // read inputModel.getStatus().get()
+                    stateHostTitle = inputModelStatus.get();
+                }
+            }
+            if ((dirtyFlags & 0x32000L) != 0) {
+                ObservableInt inputModelCurrentLeg = null;
+
+                if (inputModel != null) {
+                    // read inputModel.getCurrentLeg()
+                    inputModelCurrentLeg = inputModel.getCurrentLeg();
+                }
+                updateRegistration(13, inputModelCurrentLeg);
+                if (inputModelCurrentLeg != null) {
+                    // read inputModel.getCurrentLeg().get()
+                    inputModelVisibleInt = inputModelCurrentLeg.get();
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x30010L) != 0) {
+
+            PlayBindingAdapters2.bindCounterText(this.scoreCounter, playViewModelTitle1);
+        }
+        if ((dirtyFlags & 0x30400L) != 0) {
+
+            PlayBindingAdapters2.bindCounterText(this.opponentCounter, stateOpponentSubtitle);
+        }
+        if ((dirtyFlags & 0x30800L) != 0) {
+
+            PlayBindingAdapters2.bindCounterText(this.thrownCounter, stateOpponentSubtitle1);
+        }
+        if ((dirtyFlags & 0x30020L) != 0) {
+
+            PlayBindingAdapters2.bindCounterNumber(this.scoreLabel, dartsCounterDartsCounter1);
+        }
+        // Listeners are attached only on a full rebind. They stay valid across model swaps because
+        // each one reads mInputModel when the event fires.
+        if ((dirtyFlags & 0x20000L) != 0) {
+
+            this.fab.setOnClickListener(clickFab);
+            this.undoButton.setOnClickListener(clickUndo);
+            this.undoButton.setOnLongClickListener(longClickUndo);
+            this.frame.setOnClickListener(clickFrame);
+            // No plain checked-change listener is passed, only the inverse listener that feeds
+            // isSingle.
+            CompoundButtonBindingAdapter.setListeners(this.switchView, null, mCheckedChangedListener);
+            this.input1.setOnClickListener(clickInput1);
+            this.input1.setOnLongClickListener(longClickInput1);
+            this.input2.setOnClickListener(clickInput2);
+            this.input2.setOnLongClickListener(longClickInput2);
+            this.input3.setOnClickListener(clickInput3);
+            this.input3.setOnLongClickListener(longClickInput3);
+            this.input4.setOnClickListener(clickInput4);
+            this.input4.setOnLongClickListener(longClickInput4);
+            this.input5.setOnClickListener(clickInput5);
+            this.input5.setOnLongClickListener(longClickInput5);
+            this.input6.setOnClickListener(clickInput6);
+            this.input6.setOnLongClickListener(longClickInput6);
+            this.input7.setOnClickListener(clickInput7);
+            this.input8.setOnClickListener(clickInput8);
+            this.input8.setOnLongClickListener(longClickInput8);
+            this.input9.setOnClickListener(clickInput9);
+            this.labelFirst.setOnClickListener(clickLabelFirst);
+            this.labelSecond.setOnClickListener(clickLabelSecond);
+            this.labelThird.setOnClickListener(clickLabelThird);
+            this.input10.setOnClickListener(clickInput10);
+            this.input10.setOnLongClickListener(longClickInput10);
+            this.input11.setOnClickListener(clickInput11);
+            this.input11.setOnLongClickListener(longClickInput11);
+            this.input12.setOnClickListener(clickInput12);
+            this.input12.setOnLongClickListener(longClickInput12);
+        }
+        if ((dirtyFlags & 0x30002L) != 0) {
+
+            ImageViewBindingAdapter.setImageDrawable(this.fab, counterIsSingle);
+            TextViewBindingAdapter.setText(this.labelOne, counterIsSingleLabelSingleModeLabelAllMode);
+            // Setting the switch fires mCheckedChangedListener, which writes the same value back.
+            // ObservableBoolean.set does not notify on an unchanged value, so this does not loop.
+            CompoundButtonBindingAdapter.setChecked(this.switchView, counterIsSingle2);
+        }
+        if ((dirtyFlags & 0x30004L) != 0) {
+
+            InputBindingAdapters.bindColor(this.fab, enabledInt);
+        }
+        if ((dirtyFlags & 0x31000L) != 0) {
+
+            InputBindingAdapters.bindStatusButton(this.undoButton, stateHostTitle);
+            InputBindingAdapters.bindStatusText(this.labelTwo, stateHostTitle);
+        }
+        if ((dirtyFlags & 0x30100L) != 0) {
+
+            TextViewBindingAdapter.setText(this.labelThree, playViewModelTitle);
+        }
+        if ((dirtyFlags & 0x32000L) != 0) {
+
+            this.labelFour.setText(inputModelVisibleInt);
+        }
+        if ((dirtyFlags & 0x30080L) != 0) {
+
+            InputBindingAdapters.bindTurnState(this.labelFive, playerTurnStatus);
+        }
+        // Hints follow the numbers each key sends. input10, input11 and input12 show one, two and
+        // three. input1 to input6 show four to nine. input8 shows zero. input7 and input9 get no
+        // hint.
+        if ((dirtyFlags & 0x30200L) != 0) {
+
+            this.input1.setHint(labelHint);
+            this.input2.setHint(labelHint7);
+            this.input3.setHint(labelHint1);
+            this.input4.setHint(labelDisplayName);
+            this.input5.setHint(labelHint2);
+            this.input6.setHint(labelHint6);
+            this.input8.setHint(labelHint8);
+            this.input10.setHint(labelHint5);
+            this.input11.setHint(labelHint4);
+            this.input12.setHint(labelHint3);
+        }
+        if ((dirtyFlags & 0x30040L) != 0) {
+
+            // The key container is shown only while getState() holds a match.
+            InputBindingAdapters.bindVisibility(this.inputContainer, stateIsNotNull2);
+            this.labelFirst.setEnabled(stateMinusPointsZero2);
+            this.labelSecond.setEnabled(stateMinusPointsZero1);
+            if(ViewDataBinding.I() >= 11) {
+                this.labelFirst.setAlpha(labelFirstAlpha);
+                this.labelSecond.setAlpha(labelSecondAlpha);
+            }
+        }
+        if ((dirtyFlags & 0x34008L) != 0) {
+
+            InputKeyBindings.bindKeys(this.rootLayout, stateLastTurn, inputModel, match);
+        }
+        // The included resume layout shows the darts counter, not the dart count that scoreLabel
+        // shows.
+        if ((dirtyFlags & 0x30001L) != 0) {
+
+            resumeBinding.setValue(dartsCounterDartsCounter);
+        }
+        // Runs on every pass, even when no bit here matched, so the included binding still flushes
+        // its own pending changes. It comes after setValue so the new value lands in the same
+        // pass.
+        executeBindingsOn(resumeBinding);
+    }
+}

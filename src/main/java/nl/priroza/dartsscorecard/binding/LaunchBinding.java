@@ -1,0 +1,45 @@
+package nl.priroza.dartsscorecard.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import nl.priroza.dartsscorecard.launch.LaunchHandler;
+import nl.priroza.dartsscorecard.launch.LaunchViewModel;
+import nl.priroza.libcore.ui.HeaderViewModel;
+
+/**
+ * Abstract base holding the launch layout's views. A subclass passes them in and implements both
+ * setters.
+ */
+public abstract class LaunchBinding extends ViewDataBinding {
+    public final HeaderViewModel mToolbar;
+    protected LaunchHandler mLaunchHandler;
+    protected LaunchViewModel mLaunchViewModel;
+    public final AppCompatButton mButtonOne;
+    public final AppCompatButton mButtonTwo;
+    public final AppCompatButton mButtonThree;
+    public final AppCompatButton mButtonFour;
+    public final AppCompatButton mButtonFive;
+    public final AppCompatButton mLaunchViewModelTextLaunchViewModelTextButton5;
+
+    protected LaunchBinding(Object localfield0, View localfield1, int localfield2, HeaderViewModel Toolbar, AppCompatButton ButtonOne, AppCompatButton ButtonTwo, AppCompatButton ButtonThree, AppCompatButton ButtonFour, AppCompatButton ButtonFive, AppCompatButton Button5) {
+        // The first three arguments go straight to ViewDataBinding: the binding component, the
+        // root view and the local observable count.
+        super(localfield0, localfield1, localfield2);
+        this.mToolbar = Toolbar;
+        this.mButtonOne = ButtonOne;
+        this.mButtonTwo = ButtonTwo;
+        this.mButtonThree = ButtonThree;
+        this.mButtonFour = ButtonFour;
+        this.mButtonFive = ButtonFive;
+        this.mLaunchViewModelTextLaunchViewModelTextButton5 = Button5;
+
+    }
+
+    public abstract void setLaunchHandler(LaunchHandler LaunchHandler);
+
+    public abstract void setLaunchViewModel(LaunchViewModel LaunchViewModel);
+
+}

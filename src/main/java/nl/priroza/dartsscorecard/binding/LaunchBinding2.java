@@ -1,0 +1,311 @@
+package nl.priroza.dartsscorecard.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import nl.priroza.dartsscorecard.R;
+import nl.priroza.dartsscorecard.binding.listener.ClickListener;
+import nl.priroza.dartsscorecard.launch.LaunchBindingAdapter;
+import nl.priroza.dartsscorecard.launch.LaunchHandler;
+import nl.priroza.dartsscorecard.launch.LaunchViewModel;
+import nl.priroza.domain.launch.model.Player;
+import nl.priroza.libcore.ui.HeaderViewModel;
+
+/**
+ * dirty bits: 0x1 summary field, 0x2 header view model, 0x8 launch view model, 0x10 full rebind
+ */
+public class LaunchBinding2 extends LaunchBinding implements ClickListener.ClickHandler {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    private final LinearLayout launchRoot;
+
+    private final View.OnClickListener firstClickListener;
+
+    private final View.OnClickListener lastClickListener;
+
+    private final View.OnClickListener fourthClickListener;
+
+    private final View.OnClickListener thirdClickListener;
+
+    private final View.OnClickListener secondClickListener;
+
+    private final View.OnClickListener fifthClickListener;
+
+    /**
+     * starts with every bit set, then the constructor's invalidateAll narrows it to 0x10
+     */
+    private long dirtyFlags = -1L;
+
+    static {
+        // the header layout is included as binding 8 inside the container at binding 1
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1, new String[]{"include_launch_header"}, new int[]{8}, new int[]{R.layout.include_launch_header});
+
+        sViewsWithIds = null;
+    }
+
+    private final FrameLayout headerContainer;
+
+    public LaunchBinding2(DataBindingComponent _bindingComponent, View _root) {
+        // 9 slots: 0 is the root, 1 the header container, 2 to 7 the buttons, 8 the included
+        // header
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private LaunchBinding2(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
+        // 2 local fields, matching the ids 0 and 1 handled in onFieldChange
+        super(_bindingComponent, _root, 2
+                , (HeaderViewModel) _bindings[8]
+                , (AppCompatButton) _bindings[6]
+                , (AppCompatButton) _bindings[5]
+                , (AppCompatButton) _bindings[3]
+                , (AppCompatButton) _bindings[4]
+                , (AppCompatButton) _bindings[2]
+                , (AppCompatButton) _bindings[7]
+        );
+        this.setContainedBinding(mToolbar);
+        this.mButtonOne.setTag(null);
+        this.mButtonTwo.setTag(null);
+        this.mButtonThree.setTag(null);
+        this.mButtonFour.setTag(null);
+        this.mButtonFive.setTag(null);
+        this.mButtonSix.setTag(null);
+        this.launchRoot = (LinearLayout) _bindings[0];
+        this.launchRoot.setTag(null);
+        this.headerContainer = (FrameLayout) _bindings[1];
+        this.headerContainer.setTag(null);
+        this.setRootTag(_root);
+        // the number given to each listener is the id notifyClick switches on, not the button's
+        // position; e.g. id 5 calls onButtonOneClicked and is set on mButtonOne
+        this.firstClickListener = new ClickListener(this, 5);
+        this.lastClickListener = new ClickListener(this, 6);
+        this.fourthClickListener = new ClickListener(this, 3);
+        this.thirdClickListener = new ClickListener(this, 4);
+        this.secondClickListener = new ClickListener(this, 1);
+        this.fifthClickListener = new ClickListener(this, 2);
+        // sets the 0x10 bit so the first executeBindings attaches the listeners and binds the
+        // summary
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // the lock guards only dirtyFlags; the included header is asked outside it
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.mToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        // assigns rather than ORs, since 0x10 alone satisfies every mask in executeBindings
+        synchronized (this) {
+            this.dirtyFlags = 0x10L;
+        }
+        // the included header keeps its own dirty state and has to be invalidated separately
+        this.mToolbar.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                // local id 0 is the summary field registered in executeBindings; id 1 is the
+                // header view model
+                return this.onChangeSummary((ObservableField<Player>) object, fieldId);
+            case 1:
+                return this.onChangeHeaderViewModel((HeaderViewModel) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeSummary(ObservableField<Player> Summary, int fieldId) {
+        // field id 0 stands for a change of the whole object
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeHeaderViewModel(HeaderViewModel headerViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLaunchHandler(LaunchHandler LaunchHandler) {
+        // only stored; executeBindings never reads it, so no dirty bit or rebind follows
+        this.mLaunchHandler = LaunchHandler;
+    }
+
+    @Override
+    public void setLaunchViewModel(LaunchViewModel LaunchViewModel) {
+        this.mLaunchViewModel = LaunchViewModel;
+        synchronized (this) {
+            // 0x8 is part of mask 0x19, so a new view model re-reads and re-registers the summary
+            this.dirtyFlags |= 0x8L;
+        }
+        this.notifyPropertyChanged(31);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void notifyClick(int id, View callerView) {
+        // each case reads mLaunchViewModel once at click time; if it is null the click is dropped
+        switch (id) {
+
+            case 1: {
+                boolean LaunchViewModelJavaLangObjectNull = false;
+                nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
+
+                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
+                if (LaunchViewModelJavaLangObjectNull) {
+
+
+
+                    LaunchViewModel.onButtonFiveClicked(this.getRoot().getContext());
+                }
+                break;
+            }
+            case 2: {
+                boolean LaunchViewModelJavaLangObjectNull = false;
+                nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
+
+                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
+                if (LaunchViewModelJavaLangObjectNull) {
+
+
+
+                    LaunchViewModel.onButtonThreeClicked(this.getRoot().getContext());
+                }
+                break;
+            }
+            case 3: {
+                boolean LaunchViewModelJavaLangObjectNull = false;
+                nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
+
+                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
+                if (LaunchViewModelJavaLangObjectNull) {
+
+
+
+                    LaunchViewModel.onButtonFourClicked(this.getRoot().getContext());
+                }
+                break;
+            }
+            case 4: {
+                boolean LaunchViewModelJavaLangObjectNull = false;
+                nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
+
+                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
+                if (LaunchViewModelJavaLangObjectNull) {
+
+
+
+                    LaunchViewModel.onButtonTwoClicked(this.getRoot().getContext());
+                }
+                break;
+            }
+            case 5: {
+                boolean LaunchViewModelJavaLangObjectNull = false;
+                nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
+
+                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
+                if (LaunchViewModelJavaLangObjectNull) {
+
+
+
+                    LaunchViewModel.onButtonOneClicked(this.getRoot().getContext());
+                }
+                break;
+            }
+            case 6: {
+                boolean LaunchViewModelJavaLangObjectNull = false;
+                nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
+
+                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
+                if (LaunchViewModelJavaLangObjectNull) {
+
+
+
+                    LaunchViewModel.onButtonSixClicked(this.getRoot().getContext());
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // flags are taken and cleared under the lock, so changes arriving during binding set
+            // bits for the next pass
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
+        ObservableField<Player> LaunchViewModelSummary = null;
+        Player LaunchViewModelSummaryGet = null;
+
+        // 0x19 = 0x10 | 0x8 | 0x1: full rebind, new view model or summary change
+        if ((dirtyFlags & 0x19L) != 0) {
+
+
+            if (LaunchViewModel != null) {
+                LaunchViewModelSummary = LaunchViewModel.getSummary();
+            }
+            // runs even when the summary is null, which drops the listener on a replaced view
+            // model's summary
+            updateRegistration(0, LaunchViewModelSummary);
+
+
+            if (LaunchViewModelSummary != null) {
+                LaunchViewModelSummaryGet = LaunchViewModelSummary.get();
+            }
+        }
+        // listeners are attached only on a full rebind; they read the view model at click time, so
+        // a later view model needs no reattachment
+        if ((dirtyFlags & 0x10L) != 0) {
+
+
+            this.mButtonOne.setOnClickListener(this.firstClickListener);
+            this.mButtonTwo.setOnClickListener(this.thirdClickListener);
+            this.mButtonThree.setOnClickListener(this.fifthClickListener);
+            this.mButtonFour.setOnClickListener(this.fourthClickListener);
+            this.mButtonFive.setOnClickListener(this.secondClickListener);
+            this.mButtonSix.setOnClickListener(this.lastClickListener);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            // passes null when there is no view model or no summary value
+            LaunchBindingAdapter.setPlayer(this.mButtonFive, LaunchViewModelSummaryGet);
+        }
+        // the included header binds after this binding's own views
+        ViewDataBinding.executeBindingsOn(this.mToolbar);
+    }
+}

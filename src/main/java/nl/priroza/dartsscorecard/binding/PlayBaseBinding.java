@@ -1,0 +1,20 @@
+package nl.priroza.dartsscorecard.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base with one play model variable; the subclass stores it in playModel and rebinds.
+ */
+public abstract class PlayBaseBinding extends ViewDataBinding {
+
+    protected PlayBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setPlayModel(@Nullable nl.priroza.dartsscorecard.play.model.PlayViewModel playModel);
+
+    protected @Nullable nl.priroza.dartsscorecard.play.model.PlayViewModel playModel;
+}

@@ -1,0 +1,29 @@
+package nl.priroza.dartsscorecard.binding.listener;
+
+import android.text.Editable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Forwards afterTextChanged to the handler, tagged with the position fixed at construction, so one
+ * handler can serve many fields.
+ */
+public final class AfterTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
+
+    public interface AfterTextListener {
+        void notifyAfterTextChanged(int sourceId, Editable editable);
+    }
+
+    final AfterTextListener handler;
+    final int position;
+
+    public AfterTextWatcher(final AfterTextListener handler, final int position) {
+        this.handler = handler;
+        this.position = position;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        this.handler.notifyAfterTextChanged(this.position, s);
+    }
+}

@@ -1,0 +1,27 @@
+package nl.priroza.dartsscorecard.binding.listener;
+
+import android.view.View;
+
+/**
+ * Passes clicks to the handler with the fixed position, so one handler can tell its sources apart.
+ */
+public final class ClickListener implements View.OnClickListener {
+
+    public interface ClickHandler {
+        void notifyClick(int sourceId, View view);
+    }
+
+    final ClickHandler handler;
+    final int position;
+
+    public ClickListener(final ClickHandler handler, final int position) {
+        this.handler = handler;
+        this.position = position;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        this.handler.notifyClick(position, view);
+    }
+}

@@ -1,0 +1,29 @@
+package nl.priroza.dartsscorecard.di.component;
+
+import nl.priroza.liblog.Logger;
+
+/**
+ * Each get() asks module.provideLogger() again; no Logger is held by this class.
+ */
+public final class LoggerFactory implements c.a.b_2<Logger> {
+
+private final AppModule module;
+
+public LoggerFactory(AppModule module) {
+this.module = module;
+}
+
+@Override
+public Logger get() {
+return proxyProvideLogger(module);
+}
+
+
+public static LoggerFactory create(AppModule module) {
+return new LoggerFactory(module);
+}
+
+public static Logger proxyProvideLogger(AppModule module) {
+return c.a.d_2.d(module.provideLogger());
+}
+}

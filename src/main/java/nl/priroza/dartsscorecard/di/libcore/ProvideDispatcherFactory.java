@@ -1,0 +1,41 @@
+package nl.priroza.dartsscorecard.di.libcore;
+
+import android.os.Handler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import nl.priroza.libcore.thread.MainRunner;
+
+/**
+ * Supplies a MainRunner that ThreadModule builds around a Handler taken from the provider.
+ */
+public final class ProvideDispatcherFactory implements Factory<MainRunner> {
+  private final ThreadModule module;
+
+  private final Provider<Handler> handlerProvider;
+
+  public ProvideDispatcherFactory(ThreadModule module, Provider<Handler> handlerProvider) {
+    this.module = module;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public MainRunner get() {
+    // The Handler provider is asked again on every call, so each MainRunner gets whatever Handler
+    // that provider returns at the time.
+    return proxyProvideDispatcher(module, handlerProvider.get());
+  }
+
+  public static ProvideDispatcherFactory create(
+      ThreadModule module, Provider<Handler> handlerProvider) {
+    return new ProvideDispatcherFactory(module, handlerProvider);
+  }
+
+  /**
+   * Static form for callers that already hold a Handler.
+   */
+  public static MainRunner proxyProvideDispatcher(ThreadModule instance, Handler handler) {
+    return Preconditions.d(
+        instance.provideDispatcher(handler));
+  }
+}

@@ -1,0 +1,97 @@
+package nl.priroza.dartsscorecard.launch
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import nl.priroza.dartsscorecard.R
+import nl.priroza.dartsscorecard.binding.LaunchBinding
+import nl.priroza.dartsscorecard.common.BaseActivity
+import nl.priroza.dartsscorecard.di.launch.LaunchComponent
+import nl.priroza.dartsscorecard.di.launch.LaunchModule
+import nl.priroza.dartsscorecard.di.platform.BillingModule
+import nl.priroza.domain.billing.BillingManager
+import nl.priroza.domain.common.billing.BillingResponse
+import nl.priroza.libads.BannerAd
+import nl.priroza.libads.ui.AdViewModel
+import nl.priroza.libconsent.core.ConsentForm
+import nl.priroza.libconsent.core.ConsentResponse
+
+class LaunchActivity : BaseActivity() {
+
+    companion object {
+        fun start2(context: Context) {
+            val i = Intent(context, LaunchActivity::class.java)
+            context.startActivity(i)
+        }
+    }
+
+    /**
+     * Built once per activity. Of the billing responses, only Purchased is forwarded to
+     * adViewModel.
+     */
+    private val component: LaunchComponent by lazy(LazyThreadSafetyMode.NONE) {
+        getApp().appComponent()
+            .billingComponent(BillingModule(this))
+            .launchComponent(LaunchModule(this) { response ->
+                if (response is BillingResponse.Purchased)
+                    adViewModel.onPurchased(response)
+            })
+    }
+    private val launchViewModel: LaunchViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            // The factory ignores modelClass, so it must only serve LaunchViewModel. It runs only
+            // when no retained instance exists.
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return component.launchViewModel() as T
+            }
+        })[LaunchViewModel::class.java]
+    }
+    private val adViewModel: AdViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return component.adViewModel() as T
+            }
+        })[AdViewModel::class.java]
+    }
+    private val adsHelper: BannerAd by lazy { component.bannerAd() }
+    private val domainComponent: BillingManager by lazy { component.billingManager() }
+    private val consentHelper: ConsentForm by lazy { component.consentForm() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        window.statusBarColor = Color.BLACK
+        super.onCreate(savedInstanceState)
+        val binding: LaunchBinding = DataBindingUtil.setContentView(this, R.layout.activity_launch)
+        binding.launchViewModel = launchViewModel
+        binding.launchHandler = LaunchHandler(binding)
+
+        // Billing start, resume and stop are paired with onCreate, onResume and onDestroy.
+        domainComponent.start()
+        // True shows the consent form, false loads the banner, and null does nothing. The false
+        // check stops the run block from loading ads when the let result is null.
+        adViewModel.shouldRequestConsent().observe(this) { mayRequest ->
+            mayRequest?.takeIf { it }
+                ?.let {
+                    // Only an accepted consent reaches launchViewModel; other responses are
+                    // ignored.
+                    consentHelper.request(this) { if (it is ConsentResponse.ConsentAccepted) launchViewModel.onConsentAccepted(this) }
+                }
+                ?: run { if (mayRequest == false) adsHelper.load() }
+
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        domainComponent.stop()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        launchViewModel.refresh()
+        domainComponent.resume()
+    }
+}

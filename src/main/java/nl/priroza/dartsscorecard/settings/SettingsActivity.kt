@@ -1,0 +1,142 @@
+package nl.priroza.dartsscorecard.settings
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import nl.priroza.dartsscorecard.R
+import nl.priroza.dartsscorecard.beta.donate.DonateViewModel
+import nl.priroza.dartsscorecard.binding.DonateSettingsBinding
+import nl.priroza.dartsscorecard.common.BaseActivity
+import nl.priroza.dartsscorecard.di.platform.BillingModule
+import nl.priroza.dartsscorecard.di.usecase.SettingsModule
+import nl.priroza.domain.donation.billing.BillingResponse
+import nl.priroza.libconsent.consent.ConsentForm
+import nl.priroza.libconsent.consent.ConsentResponse
+
+class SettingsActivity : BaseActivity() {
+    companion object {
+        fun start(context: Context) = context.startActivity(Intent(context, SettingsActivity::class.java))
+    }
+
+    private lateinit var binding: DonateSettingsBinding
+
+    /**
+     * Built on first use and shared by both view models and the billing manager. Billing responses
+     * from SettingsModule come back through handleResponse.
+     */
+    private val settingsComponent by lazy(LazyThreadSafetyMode.NONE) { getApp().appComponent()
+        .billingModule(BillingModule(this))
+        .settingsModule(SettingsModule(this, ::handleResponse)) }
+
+    // The factory only asks the component for a new instance when the store holds none yet
+    private val settingsViewModel: SettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(aClass: Class<T>): T = settingsComponent.settingsViewModel() as T
+        }).get(SettingsViewModel::class.java)
+    }
+
+    private val donateViewModel: DonateViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(aClass: Class<T>): T = settingsComponent.donateViewModel() as T
+        }).get(DonateViewModel::class.java)
+    }
+    private val billingManager by lazy { settingsComponent.billingManager() }
+    private val consentForm: ConsentForm by lazy { settingsComponent.consentForm() }
+
+    /**
+     * Only the first pending purchase is handled, and it is consumed before a new purchase of the
+     * same sku starts. Nothing happens when none are pending.
+     */
+    private fun handlePurchase() {
+        donateViewModel.pending().firstOrNull()?.let {
+            donateViewModel.consume(it)
+            billingManager.purchase(it.sku)
+        }
+    }
+
+    private fun handleResponse(response: BillingResponse) {
+        when (response) {
+            is BillingResponse.Success -> {
+                donateViewModel.showProducts(response.products)
+            }
+            is BillingResponse.Purchases -> donateViewModel.showPurchases(response.purchases)
+            is BillingResponse.Empty -> donateViewModel.showPurchases(emptyList())
+            is BillingResponse.Failure -> donateViewModel.showFailure(response.code, response.message)
+            is BillingResponse.Cancelled -> donateViewModel.showError("User Cancelled")
+            is BillingResponse.Unknown -> donateViewModel.showError("Unknown error: $response")
+        }
+    }
+
+    /**
+     * A null or false consent does nothing. A purchase starts only after the form reports the
+     * consent as accepted.
+     */
+    private fun SettingsActivity.onConsentChanged(consent: Boolean?) {
+        if (consent == true) {
+            consentForm.show(this) {
+                if (it is ConsentResponse.ConsentAccepted) {
+                    this.handlePurchase()
+                }
+            }
+        }
+    }
+
+    /**
+     * Settings are refreshed on every change, but the theme is reapplied only when swap is true.
+     */
+    private fun SettingsActivity.onSwapChanged(swap: Boolean) {
+        this.settingsViewModel.refresh()
+        if (swap) {
+            this.refreshTheme()
+        }
+    }
+
+    private fun SettingsActivity.onDonateChanged(donate: Boolean) {
+        if (donate) {
+            this.handlePurchase()
+        }
+    }
+
+    private fun findToolbar(binding: DonateSettingsBinding) = binding.includeToolbar.toolbar
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_settings)
+        binding.settingsViewModel = settingsViewModel
+        binding.donateViewModel = donateViewModel
+        setupToolbar(findToolbar(binding), R.string.title_settings)
+
+        settingsViewModel.consentChanges.observe(this) { this.onConsentChanged(it) }
+        settingsViewModel.swapChanges.observe(this) { this.onSwapChanged(it) }
+
+        // Started before the donate observer is added, so any purchase that observer triggers goes
+        // to a started manager.
+        billingManager.start()
+        settingsViewModel.donateChanges.observe(this) { this.onDonateChanged(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Paired with start in onCreate.
+        billingManager.stop()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The toolbar home button behaves like back.
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        billingManager.resume()
+    }
+}

@@ -1,0 +1,3 @@
+package nl.priroza.data.billing
+
+class TestRefundedItem : DonationSku("android.test.refunded", 50)

@@ -1,0 +1,31 @@
+package nl.priroza.data.db.turn;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import java.util.List;
+
+@Dao
+public interface TurnDao {
+
+    @Query("SELECT * FROM TurnMeta WHERE id = :turnId")
+    TurnEntity getTurn(long turnId);
+
+    /**
+     * Filters on the game column, not on player.
+     */
+    @Query("SELECT * FROM TurnMeta WHERE game = :game")
+    List<TurnEntity> getTurnsByPlayer(long game);
+
+    // Deletes the newest turn if it belongs to the given game; returns the number of deleted rows.
+    @Query("DELETE FROM TurnMeta WHERE game = :game AND id = (SELECT MAX(id) FROM TurnMeta)")
+    int countTurns(long game);
+
+    /**
+     * REPLACE overwrites a turn that already has the same id.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    long insertTurn(TurnEntity turn);
+}

@@ -1,0 +1,18 @@
+package nl.priroza.data.db.turn
+
+import nl.priroza.data.db.DscDatabase
+import nl.priroza.domain.model.TurnMeta
+import nl.priroza.domain.repository.LegRepository
+
+class TurnRepository(db: DscDatabase, private val mapper: TurnMapper) : LegRepository {
+    private val dao: TurnDao = db.turnDao()
+    override fun countTurns(legId: Long): Int {
+        return dao.countTurns(legId)
+    }
+
+    override fun insertTurn(legId: Long, playerId: Long, meta: TurnMeta, favorite: Int): Long {
+        // The mapper takes playerId before legId, the reverse of this method's parameters.
+        val turn = mapper.toTurnEntity(playerId, legId, meta, favorite)
+        return dao.insertTurn(turn)
+    }
+}

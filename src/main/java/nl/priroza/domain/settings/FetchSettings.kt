@@ -1,0 +1,18 @@
+package nl.priroza.domain.settings
+
+import nl.priroza.domain.repository.PlayerUseCase
+
+/**
+ * Runs on the caller's thread; callers always get a response, defaults on error.
+ */
+class FetchSettings(private val prefRepo: PlayerUseCase) {
+
+    fun fetch(done: (FetchSettingsResponse) -> Unit) {
+        try {
+            val result = prefRepo.fetchSettings()
+            done(result)
+        } catch (e: Exception) {
+            done(FetchSettingsResponse())
+        }
+    }
+}

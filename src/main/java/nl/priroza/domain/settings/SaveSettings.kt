@@ -1,0 +1,13 @@
+package nl.priroza.domain.settings
+
+import nl.priroza.domain.repository.PlayerUseCase
+
+class SaveSettings(private val prefRepo: PlayerUseCase) {
+
+    /**
+     * Unlike fetch, exceptions from the repository reach the caller here.
+     */
+    fun save(request: SettingsRequest) {
+        prefRepo.storeSettings(request)
+    }
+}

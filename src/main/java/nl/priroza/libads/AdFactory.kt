@@ -1,0 +1,26 @@
+package nl.priroza.libads
+
+import android.content.Context
+import nl.priroza.libconsent.d.FetchConsentInteractor
+import nl.priroza.libads.impl.AdMobBanner
+import nl.priroza.libads.impl.AdMobInterstitial
+import nl.priroza.libads.ui.AdLoader
+
+/**
+ * JvmStatic lets Java call these as plain static methods.
+ */
+object AdFactory {
+    @JvmStatic
+    fun createBannerAd(context: Context, fetch: FetchConsentInteractor): BannerAd {
+        // Each banner gets its own AdLoader wrapping the consent interactor.
+        val adLoader = AdLoader(fetch)
+        return AdMobBanner(context, adLoader)
+    }
+
+    @JvmStatic
+    fun createInterstitialAd(context: Context): InterstitialAd {
+        // The unit id is read from resources on every call.
+        val interId = context.resources.getString(R.string.setup_interstitial_unit_id)
+        return AdMobInterstitial(context, interId)
+    }
+}

@@ -1,0 +1,8 @@
+package nl.priroza.libads
+
+interface InterstitialAd {
+    /**
+     * Each call triggers a fresh request.
+     */
+    fun show()
+}

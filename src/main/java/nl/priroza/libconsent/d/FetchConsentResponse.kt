@@ -1,0 +1,6 @@
+package nl.priroza.libconsent.d
+
+/**
+ * shouldAskForConsent and nonPersonalized are derived independently, so both may be true.
+ */
+data class FetchConsentResponse(val shouldAskForConsent: Boolean, val nonPersonalized: Boolean)
