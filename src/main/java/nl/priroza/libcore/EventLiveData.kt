@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 /** LiveData that hands each newly set value to every registered observer only once */
 class EventLiveData<T> : MediatorLiveData<T>() {
     /** Keep references to all registered observers */
-    private val observers = a.e.b_2<ObserverWrapper<in T>>()
+    private val observers = androidx.collection.ArraySet<ObserverWrapper<in T>>()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val wrapper = ObserverWrapper(observer)
@@ -18,31 +18,31 @@ class EventLiveData<T> : MediatorLiveData<T>() {
         }
     }
 
-    override fun i(observer: Observer<in T>) {
+    override fun observeForever(observer: Observer<in T>) {
         val wrapper = ObserverWrapper(observer)
         if (!observers.any { it.observer === observer }) {
             observers.add(wrapper)
-            super.i(wrapper)
+            super.observeForever(wrapper)
         }
     }
 
-    override fun m(observer: Observer<in T>) {
+    override fun removeObserver(observer: Observer<in T>) {
         // Accepts either the wrapper itself or the observer it wraps.
         if (observer is ObserverWrapper && observers.remove(observer)) {
-            super.m(observer)
+            super.removeObserver(observer)
             return
         }
 
         observers.firstOrNull { it.observer == observer }?.let {
             observers.remove(it)
-            super.m(it)
+            super.removeObserver(it)
         }
     }
 
-    override fun o(value: T) {
+    override fun setValue(value: T) {
         // Wrappers are marked pending before super.o, so each forwards this value exactly once.
         observers.forEach { it.markPending() }
-        super.o(value)
+        super.setValue(value)
     }
 
     /** Forwards a value only when one was set since the last delivery */
@@ -53,6 +53,6 @@ class EventLiveData<T> : MediatorLiveData<T>() {
          * A redelivery without a new value, as on re-observe, is dropped because pending is
          * already false.
          */
-        override fun onChanged(t: T?) { if (pending) { pending = false; observer.onChanged(t) } }
+        override fun onChanged(t: T) { if (pending) { pending = false; observer.onChanged(t) } }
     }
 }

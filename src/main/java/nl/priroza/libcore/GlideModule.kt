@@ -1,8 +1,8 @@
 package nl.priroza.libcore
 
-import com.bumptech.glide.o.a_2
+import com.bumptech.glide.module.AppGlideModule
 
 /**
- * Declares nothing itself; all behaviour is inherited from a_2.
+ * Declares nothing itself; all behaviour is inherited from AppGlideModule.
  */
-class GlideModule : a_2()
+class GlideModule : AppGlideModule()

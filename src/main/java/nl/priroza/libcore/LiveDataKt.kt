@@ -12,5 +12,5 @@ fun <T> LiveData<T>.wrapLiveData(): LiveData<T> {
 }
 
 private fun <T> EventLiveData<T>.forwardValue(it: T) {
-    o(it)
+    setValue(it)
 }
