@@ -1,11 +1,11 @@
 package nl.priroza.domain.feed
 
-import nl.priroza.domain.repository.SessionUseCase
+import nl.priroza.domain.repository.FaqRepository
 import nl.priroza.libcore.SafeRunner
 import nl.priroza.libcore.thread.AsyncRunner
 import nl.priroza.libcore.thread.MainRunner
 
-class ItemsUseCase(private val repo : SessionUseCase, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg,fg) {
+class ItemsUseCase(private val repo : FaqRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg,fg) {
 
     /**
      * Sorting runs on the calling thread; only done is posted to the foreground.

@@ -5,7 +5,7 @@ import nl.priroza.domain.repository.PlayerUseCase
 /**
  * Runs on the caller's thread; callers always get a response, defaults on error.
  */
-class FetchSettings(private val prefRepo: PlayerUseCase) {
+open class FetchSettings(private val prefRepo: PlayerUseCase) {
 
     fun fetch(done: (FetchSettingsResponse) -> Unit) {
         try {

@@ -2,7 +2,7 @@ package nl.priroza.domain.settings
 
 import nl.priroza.domain.repository.PlayerUseCase
 
-class SaveSettings(private val prefRepo: PlayerUseCase) {
+open class SaveSettings(private val prefRepo: PlayerUseCase) {
 
     /**
      * Unlike fetch, exceptions from the repository reach the caller here.

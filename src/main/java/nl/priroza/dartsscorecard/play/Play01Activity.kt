@@ -1,0 +1,5 @@
+package nl.priroza.dartsscorecard.play
+
+import androidx.appcompat.app.AppCompatActivity
+
+class Play01Activity : AppCompatActivity()

@@ -1,0 +1,3 @@
+package nl.priroza.dartsscorecard.play
+
+class PlayMenuViewModel(private val activity: Play01Activity)

@@ -1,0 +1,3 @@
+package nl.priroza.dartsscorecard.play.stats
+
+class PlayScreenState

@@ -1,0 +1,3 @@
+package nl.priroza.dartsscorecard.setup.players
+
+class PlayerClickHandler

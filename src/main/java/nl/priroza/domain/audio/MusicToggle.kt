@@ -1,0 +1,8 @@
+package nl.priroza.domain.audio
+
+import nl.priroza.domain.repository.AudioPrefRepository
+import nl.priroza.libcore.SafeRunner
+import nl.priroza.libcore.thread.AsyncRunner
+import nl.priroza.libcore.thread.MainRunner
+
+class MusicToggle(private val audioPrefRepository: AudioPrefRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg)

@@ -1,0 +1,3 @@
+package nl.priroza.domain.feed
+
+class TrackRequest(val item: WtfItem)

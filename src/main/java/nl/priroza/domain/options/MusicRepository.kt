@@ -1,0 +1,11 @@
+package nl.priroza.domain.options
+
+interface MusicRepository {
+    fun play()
+
+    fun pause()
+
+    fun next()
+
+    fun stop()
+}

@@ -1,0 +1,6 @@
+package nl.priroza.domain.options
+
+/**
+ * Single shared instance; PlaybackRequest.toEvent returns it for id 3.
+ */
+object PlaybackEvent3 : OptionBase()

@@ -1,0 +1,6 @@
+package nl.priroza.domain.options
+
+/**
+ * Single shared instance; PlaybackRequest.toEvent returns it when the skipAll flag is set.
+ */
+object SkipAllEvent : OptionBase()

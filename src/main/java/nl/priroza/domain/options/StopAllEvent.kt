@@ -1,0 +1,6 @@
+package nl.priroza.domain.options
+
+/**
+ * Single shared instance; PlaybackRequest.toEvent returns it when the stopAll flag is set.
+ */
+object StopAllEvent : OptionBase()

@@ -1,0 +1,3 @@
+package nl.priroza.domain.repository
+
+interface InputPrefRepository

@@ -1,0 +1,8 @@
+package nl.priroza.domain.setup.players
+
+import nl.priroza.domain.repository.PlayerRepository
+import nl.priroza.libcore.SafeRunner
+import nl.priroza.libcore.thread.AsyncRunner
+import nl.priroza.libcore.thread.MainRunner
+
+class ProfileNameUseCase(private val playerRepository: PlayerRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg)

@@ -1,0 +1,8 @@
+package nl.priroza.domain.setup.players
+
+import nl.priroza.domain.repository.PlayerInfoRepository
+import nl.priroza.libcore.SafeRunner
+import nl.priroza.libcore.thread.AsyncRunner
+import nl.priroza.libcore.thread.MainRunner
+
+class ProfileUpdateUseCase(private val playerInfoRepository: PlayerInfoRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg)
