@@ -1,0 +1,5 @@
+package nl.priroza.data.db.playerinfo
+
+import androidx.room.RoomDatabase
+
+class PlayerInfoDaoImpl(private val db: RoomDatabase) : PlayerInfoDao

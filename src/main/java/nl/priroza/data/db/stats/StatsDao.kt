@@ -1,0 +1,3 @@
+package nl.priroza.data.db.stats
+
+interface StatsDao

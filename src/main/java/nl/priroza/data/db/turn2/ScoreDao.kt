@@ -1,0 +1,3 @@
+package nl.priroza.data.db.turn2
+
+interface ScoreDao
