@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids run from 1 to 42 with no gaps or repeats. Each one must be above 0, because 0 is
    * what the lookup returns for an unknown layout. Each must also match exactly one case in the
-   * switch in b.
+   * switch in getDataBinder.
    */
   private static final int LAYOUT_ACTIVITYBETA = 1;
 
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * unexpected tag. It returns null for a layout id this module does not list.
    */
   @Override
-  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key that was never put, so 0 means "not one of this
     // module's layouts". That is why the local ids start at 1. Such a layout skips the tag check
@@ -514,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * effect is the missing-tag check below.
    */
   @Override
-  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup, so views[0] below is never read out of
     // bounds.
     if(views == null || views.length == 0) {
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * is built on each call, so callers may change it freely.
    */
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 7 matches the seven add calls that follow. Adding a module without raising
     // it still works, because ArrayList grows as needed.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
@@ -550,5 +550,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new nl.priroza.libcore.DataBinderMapperImpl());
     result.add(new nl.priroza.liblog.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * No view of this app is bound from its tag alone (DataBindingUtil.bind), so no tag maps to a
+   * layout here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /** The bindings pass literal variable ids and there is no BR class, so no id has a name. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -62,4 +62,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new nl.priroza.liblog.DataBinderMapperImpl());
     return result;
   }
+
+  /**
+   * No view of this app is bound from its tag alone (DataBindingUtil.bind), so no tag maps to a
+   * layout here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /** The bindings pass literal variable ids and there is no BR class, so no id has a name. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -76,4 +76,9 @@ public class AppBarBinding2 extends ToolbarBinding2 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

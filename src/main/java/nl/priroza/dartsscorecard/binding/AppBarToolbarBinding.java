@@ -72,4 +72,9 @@ public class AppBarToolbarBinding extends ToolbarBinding3 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -605,4 +605,19 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
         ViewDataBinding.executeBindingsOn(implementationBinding);
         ViewDataBinding.executeBindingsOn(loadingBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((DonateViewModel) variable);
+        }
+        else if (31 == variableId) {
+            setBetaModel((BetaDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -174,4 +174,19 @@ public class BetaDonateBindingImpl extends BetaDonateBinding  {
         flag 3 (0x8L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((DonateViewModel) variable);
+        }
+        else if (32 == variableId) {
+            setDetailItem((BetaDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -115,4 +115,16 @@ public class BetaItemBinding extends nl.priroza.dartsscorecard.binding.BetaBaseB
         // Replaces the initial all-ones flags with 0x4 so the first pass binds the name.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setModel((nl.priroza.dartsscorecard.beta.BetaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

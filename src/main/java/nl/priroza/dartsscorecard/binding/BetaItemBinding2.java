@@ -384,4 +384,19 @@ public class BetaItemBinding2 extends BetaBinding implements nl.priroza.dartssco
             listener.onClick(item);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setListener((nl.priroza.dartsscorecard.beta.BetaListener) variable);
+        }
+        else if (11 == variableId) {
+            setItem((nl.priroza.dartsscorecard.beta.BetaItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

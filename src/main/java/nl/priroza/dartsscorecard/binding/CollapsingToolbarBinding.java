@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -18,7 +18,7 @@ import nl.priroza.dartsscorecard.R;
  */
 public class CollapsingToolbarBinding extends AppBarBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
 
@@ -30,21 +30,21 @@ public class CollapsingToolbarBinding extends AppBarBinding {
         sViewsWithIds.put(R.id.toolbar, 2);
     }
 
-    public CollapsingToolbarBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public CollapsingToolbarBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CollapsingToolbarBinding(e_2 bindingComponent, View root, Object[] bindings) {
-        // There are 0 observed local fields, which is why S() always reports no change.
+    private CollapsingToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are 0 observed local fields, which is why onFieldChange() always reports no change.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[0], (CollapsingToolbarLayout) bindings[1], (Toolbar) bindings[2]);
         this.mDirtyFlags = -1;
         this.appBar.setTag(null);
-        Z(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -54,22 +54,27 @@ public class CollapsingToolbarBinding extends AppBarBinding {
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    protected boolean S(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -177,4 +177,19 @@ public class DonateBindingImpl extends DonateBinding implements ClickListener.Cl
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setDonation((Donation) variable);
+        }
+        else if (31 == variableId) {
+            setViewModel((DonateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -73,12 +73,12 @@ public class DonateBindingImpl2 extends DonateBinding2 {
         switch (localFieldId) {
             case 0 :
                 // Only slot 0 is ever registered.
-                return onChangeModelVotes((androidx.databinding.k<Donation>) object, fieldId);
+                return onChangeModelVotes((androidx.databinding.ObservableList<Donation>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelVotes(androidx.databinding.k<Donation> ModelVotes, int fieldId) {
+    private boolean onChangeModelVotes(androidx.databinding.ObservableList<Donation> ModelVotes, int fieldId) {
         // fieldId 0 means the whole observable changed, and returning true schedules a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -120,7 +120,7 @@ public class DonateBindingImpl2 extends DonateBinding2 {
         }
         String VotesJavaLangStringVotesResourcesGetStringRVotesExplainedVotes0 = null;
         // Field for Observable fields
-        androidx.databinding.k<Donation> ModelVotes = null;
+        androidx.databinding.ObservableList<Donation> ModelVotes = null;
         // Field for View Models
         DonateViewModel model = mModel;
         String votes = mVotes;
@@ -136,7 +136,7 @@ public class DonateBindingImpl2 extends DonateBinding2 {
                     ModelVotes = model.getVotes();
                 }
 
-                c0(0, ModelVotes);
+                updateRegistration(0, ModelVotes);
 
         }
         // 0xc = rebind-all 0x8 | votes string 0x4. The model plays no part in the text.
@@ -156,4 +156,19 @@ public class DonateBindingImpl2 extends DonateBinding2 {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setVotes((String) variable);
+        }
+        else if (31 == variableId) {
+            setModel((DonateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

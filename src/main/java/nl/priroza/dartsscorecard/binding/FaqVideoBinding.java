@@ -366,4 +366,15 @@ public class FaqVideoBinding extends FaqBinding implements ClickListener.ClickHa
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setFaq((FaqItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

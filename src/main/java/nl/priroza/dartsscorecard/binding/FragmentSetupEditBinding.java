@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.k;
+import androidx.databinding.ObservableList;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -79,7 +79,7 @@ public class FragmentSetupEditBinding extends SetupBinding implements TextChange
         return false;
     }
 
-    private boolean onChangeItems(k<Player> items, int i) {
+    private boolean onChangeItems(ObservableList<Player> items, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -99,7 +99,7 @@ public class FragmentSetupEditBinding extends SetupBinding implements TextChange
         return false;
     }
 
-    private boolean onChangeSetupItems(k<SetupItem> setupItems, int i) {
+    private boolean onChangeSetupItems(ObservableList<SetupItem> setupItems, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -150,13 +150,13 @@ public class FragmentSetupEditBinding extends SetupBinding implements TextChange
         // slot. The constructor reserves five ids, 0 to 4.
         switch (localFieldId) {
             case 0:
-                return onChangeItems((k<Player>) object, fieldId);
+                return onChangeItems((ObservableList<Player>) object, fieldId);
             case 1:
                 return onChangeName((ObservableField<String>) object, fieldId);
             case 2:
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 3:
-                return onChangeSetupItems((k<SetupItem>) object, fieldId);
+                return onChangeSetupItems((ObservableList<SetupItem>) object, fieldId);
             case 4:
                 return onChangeCount((ObservableInt) object, fieldId);
         }
@@ -205,7 +205,7 @@ public class FragmentSetupEditBinding extends SetupBinding implements TextChange
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        k<Player> players = null;
+        ObservableList<Player> players = null;
         String name = null;
         // Flags are copied and cleared under the lock. A change that arrives while binding sets
         // fresh bits and schedules another pass instead of being lost.
@@ -215,7 +215,7 @@ public class FragmentSetupEditBinding extends SetupBinding implements TextChange
         }
         int count = 0;
         ObservableField<String> namedString = null;
-        k<SetupItem> setupItems = null;
+        ObservableList<SetupItem> setupItems = null;
 
         SetupEditItem item = this.editItem;
         boolean playersState = false;
@@ -362,4 +362,18 @@ public class FragmentSetupEditBinding extends SetupBinding implements TextChange
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setEditState((SetupEditCallback) variable);
+        }
+        else if (31 == variableId) {
+            setEditItem((SetupEditItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

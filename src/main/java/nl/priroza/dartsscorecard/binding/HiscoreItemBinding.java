@@ -263,4 +263,16 @@ public class HiscoreItemBinding extends HiscoreEntryBinding implements ClickList
             TextViewBindingAdapter.setText(this.mSecondText, HiscoreViewModelHighlightedMGetJavaLangObjectnullHiscoreViewModelTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setHiscoreViewModel((HiscoreEntryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

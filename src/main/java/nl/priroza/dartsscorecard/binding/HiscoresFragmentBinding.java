@@ -274,4 +274,16 @@ public class HiscoresFragmentBinding extends AbstractHiscoresBinding implements 
         ViewDataBinding.executeBindingsOn(toolbar);
         ViewDataBinding.executeBindingsOn(emptyView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setViewModel((HiscoresViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

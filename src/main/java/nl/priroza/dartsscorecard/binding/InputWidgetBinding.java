@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.a.k.a.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -141,7 +141,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
     }
 
     private InputWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 14 is the number of local field ids handled in S(), 0 to 13. Each cast must match the
+        // 14 is the number of local field ids handled in onFieldChange(), 0 to 13. Each cast must match the
         // view type at that slot in the layout.
         super(bindingComponent, root, 14, (View) bindings[35], (CounterTextView) bindings[27], (CounterTextView) bindings[28], (CounterTextView) bindings[29], (CounterTextView) bindings[30], (FloatingActionButton) bindings[21], (ImageView) bindings[33], (ImageButton) bindings[2], (GridLayout) bindings[34], (TextView) bindings[19], (TextView) bindings[4], (FrameLayout) bindings[6], (TextView) bindings[3], (RelativeLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[1], (SwitchCompat) bindings[20], (RelativeLayout) bindings[32]);
         this.scoreCounter.setTag(null);
@@ -187,7 +187,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
         this.rootLayout = (ConstraintLayout) bindings[26];
         this.rootLayout.setTag(null);
         this.resumeBinding = (IntegerValueBinding) bindings[31];
-        // Ties the resume binding to this one. O() and N() both reach into it.
+        // Ties the resume binding to this one. invalidateAll() and hasPendingBindings() both reach into it.
         setContainedBinding(resumeBinding);
         this.input10 = (InputWidget) bindings[7];
         this.input10.setTag(null);
@@ -228,7 +228,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
         this.clickInput5 = new ClickListener(this, 18);
         // Requests a full rebind so the first pass attaches every listener and reads every
         // observable.
-        O();
+        invalidateAll();
     }
 
     /**
@@ -418,13 +418,13 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
      * Pending if any bit is set here or the included resume binding has work of its own.
      */
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (resumeBinding.N()) {
+        if (resumeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -435,23 +435,23 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
      * binding is invalidated too, so both refresh together.
      */
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x20000L;
         }
-        resumeBinding.O();
-        W();
+        resumeBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * Local ids match the updateRegistration calls in w(), not the handler names: 0 is
+     * Local ids match the updateRegistration calls in executeBindings(), not the handler names: 0 is
      * getDartsCounter, 1 isSingle, 2 getSelectedColor, 3 getLastTurn, 4 getScore, 5
      * getDartsThrown, 6 getState, 7 getPlayingStatus, 8 getDisplayTurn, 9 getInputState, 10
      * getScoreOpponent, 11 getScoreThrown, 12 getStatus, 13 getCurrentLeg. An unknown id returns
      * false and schedules nothing.
      */
     @Override
-    protected boolean S(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSelected((ObservableInt) object, fieldId);
@@ -595,7 +595,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
     }
 
     /**
-     * Marks 0x8000, which no section in w() tests. The model is only passed on to onResumePressed.
+     * Marks 0x8000, which no section in executeBindings() tests. The model is only passed on to onResumePressed.
      */
     @Override
     public void setPlayViewModel(PlayTurnViewModel Player) {
@@ -604,7 +604,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             mDirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(2);
-        super.W();
+        super.requestRebind();
     }
 
     /**
@@ -617,7 +617,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             mDirtyFlags |= 0x4000L;
         }
         notifyPropertyChanged(15);
-        super.W();
+        super.requestRebind();
     }
 
     /**
@@ -631,7 +631,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             mDirtyFlags |= 0x10000L;
         }
         notifyPropertyChanged(31);
-        super.W();
+        super.requestRebind();
     }
 
     /**
@@ -769,7 +769,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
                 }
             }
             break;
-            // labelTwo is handed over as the submit label; w() binds the same view to getStatus().
+            // labelTwo is handed over as the submit label; executeBindings() binds the same view to getStatus().
             case 26: {
 
                 TextView submitLabel = labelTwo;
@@ -799,7 +799,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the same lock the change handlers use. A change that arrives during
         // this pass sets a fresh bit for the next pass instead of being wiped.
@@ -890,7 +890,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
                     }
                 }
                     // read counterIsSingle ? R.drawable.darts : R.drawable.dart
-                    counterIsSingle = counterIsSingle2 ? a_2.d(fab.getContext(), R.drawable.darts) : a_2.d(fab.getContext(), R.drawable.dart);
+                    counterIsSingle = counterIsSingle2 ? AppCompatResources.getDrawable(fab.getContext(), R.drawable.darts) : AppCompatResources.getDrawable(fab.getContext(), R.drawable.dart);
                     // read counterIsSingle ? R.string.single_mode : R.string.all_mode
                     counterIsSingleLabelSingleModeLabelAllMode = counterIsSingle2 ? labelOne.getResources().getString(R.string.single_mode) : labelOne.getResources().getString(R.string.all_mode);
             }
@@ -1233,7 +1233,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             InputBindingAdapters.bindVisibility(this.inputContainer, stateIsNotNull2);
             this.labelFirst.setEnabled(stateMinusPointsZero2);
             this.labelSecond.setEnabled(stateMinusPointsZero1);
-            if(ViewDataBinding.I() >= 11) {
+            if(ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.labelFirst.setAlpha(labelFirstAlpha);
                 this.labelSecond.setAlpha(labelSecondAlpha);
             }
@@ -1252,5 +1252,23 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
         // its own pending changes. It comes after setValue so the new value lands in the same
         // pass.
         executeBindingsOn(resumeBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setPlayViewModel((PlayTurnViewModel) variable);
+        }
+        else if (15 == variableId) {
+            setState((PlayState) variable);
+        }
+        else if (31 == variableId) {
+            setInputModel((PlayInput) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -308,4 +308,16 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
         // the included header binds after this binding's own views
         ViewDataBinding.executeBindingsOn(this.mToolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setLaunchViewModel((LaunchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -294,4 +294,15 @@ public class LaunchFragmentBinding extends LaunchBinding implements ClickListene
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setLaunchViewModel((LaunchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -100,7 +100,7 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
         // ad binding.
         switch (localFieldId) {
             case 0:
-                return onChangeAdListField((androidx.databinding.l<java.lang.Integer, nl.priroza.dartsscorecard.play.score.PlayPage>) object, fieldId);
+                return onChangeAdListField((androidx.databinding.ObservableMap<java.lang.Integer, nl.priroza.dartsscorecard.play.score.PlayPage>) object, fieldId);
             case 1:
                 return onChangeBooleanField((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
@@ -114,7 +114,7 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
     }
 
     // fieldId 0 stands for a change of all properties
-    private boolean onChangeAdListField(androidx.databinding.l<java.lang.Integer, nl.priroza.dartsscorecard.play.score.PlayPage> AdListField, int fieldId) {
+    private boolean onChangeAdListField(androidx.databinding.ObservableMap<java.lang.Integer, nl.priroza.dartsscorecard.play.score.PlayPage> AdListField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -192,7 +192,7 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
         }
         // localize variables for thread safety
         // scoreViewModel.pageMap
-        androidx.databinding.l<java.lang.Integer, nl.priroza.dartsscorecard.play.score.PlayPage> scoreViewModelPageMap = null;
+        androidx.databinding.ObservableMap<java.lang.Integer, nl.priroza.dartsscorecard.play.score.PlayPage> scoreViewModelPageMap = null;
         // scoreViewModel.adModel
         AdViewModel scoreViewModelAdModel = null;
         // scoreViewModel.firstVisible
@@ -353,5 +353,17 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setScoreViewModel((nl.priroza.dartsscorecard.play.score.PlayScoreViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -363,4 +363,19 @@ public class PlayBinding2 extends AbstractScoreListBinding {
             PlayBindingAdapters.bindState(this.scoreRecycler, ViewModelD, ViewModelPlayers, ViewModelLegs, ViewModelGameMGet, gameSettings, ViewModelTurnMGet);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setGameSettings((GameSettings) variable);
+        }
+        else if (31 == variableId) {
+            setViewModel((PlayStatsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

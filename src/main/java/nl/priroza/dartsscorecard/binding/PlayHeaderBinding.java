@@ -115,7 +115,7 @@ public class PlayHeaderBinding extends AbstractScoreListBinding {
         return false;
     }
 
-    private boolean onChangeScores(androidx.databinding.k<Score> scores, int fieldId) {
+    private boolean onChangeScores(androidx.databinding.ObservableList<Score> scores, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -135,7 +135,7 @@ public class PlayHeaderBinding extends AbstractScoreListBinding {
         return false;
     }
 
-    private boolean onChangePlayers(androidx.databinding.k<Player2> players, int fieldId) {
+    private boolean onChangePlayers(androidx.databinding.ObservableList<Player2> players, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -180,9 +180,9 @@ public class PlayHeaderBinding extends AbstractScoreListBinding {
             case 0:
                 return onChangeLegCount((ObservableInt) object, fieldId);
             case 1:
-                return onChangePlayers((androidx.databinding.k) object, fieldId);
+                return onChangePlayers((androidx.databinding.ObservableList) object, fieldId);
             case 2:
-                return onChangeScores((androidx.databinding.k) object, fieldId);
+                return onChangeScores((androidx.databinding.ObservableList) object, fieldId);
             case 3:
                 return onChangeTurn((ObservableField) object, fieldId);
             case 4:
@@ -234,8 +234,8 @@ public class PlayHeaderBinding extends AbstractScoreListBinding {
         // 0x78e means full refresh, view model, play handler, matchup, turn, scores or players.
         // Any one of these rebinds the whole scoreboard with all seven inputs.
         long scoresDirty = dirtyFlags & 0x78eL;
-        androidx.databinding.k<Player2> playStatsPlayers = null;
-        androidx.databinding.k<Score> playStatsScores = null;
+        androidx.databinding.ObservableList<Player2> playStatsPlayers = null;
+        androidx.databinding.ObservableList<Score> playStatsScores = null;
         PlayerTurn playerTurn = null;
         Game game = null;
         PlayScreenState playState = null;
@@ -351,4 +351,18 @@ public class PlayHeaderBinding extends AbstractScoreListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setPlayHandler((GameSettings) variable);
+        }
+        else if (31 == variableId) {
+            setPlayViewModel((PlayStatsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

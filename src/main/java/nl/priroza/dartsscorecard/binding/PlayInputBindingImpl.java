@@ -1278,4 +1278,22 @@ public class PlayInputBindingImpl extends PlayBinding  implements ClickListener.
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setPlayViewModel((PlayTurnViewModel) variable);
+        }
+        else if (15 == variableId) {
+            setState((PlayState) variable);
+        }
+        else if (31 == variableId) {
+            setInput((PlayInput) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

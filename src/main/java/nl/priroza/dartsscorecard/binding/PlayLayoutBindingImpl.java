@@ -393,4 +393,34 @@ public class PlayLayoutBindingImpl extends PlayFragmentBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setTurnViewModel((PlayTurnViewModel) variable);
+        }
+        else if (12 == variableId) {
+            setGameSettings((GameSettings) variable);
+        }
+        else if (13 == variableId) {
+            setInputViewModel((PlayInput) variable);
+        }
+        else if (17 == variableId) {
+            setMenuViewModel((PlayMenuViewModel) variable);
+        }
+        else if (24 == variableId) {
+            setStatsViewModel((PlayStatsViewModel) variable);
+        }
+        else if (26 == variableId) {
+            setScoreViewModel((PlayScoreViewModel) variable);
+        }
+        else if (31 == variableId) {
+            setPlayViewModel((PlayViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

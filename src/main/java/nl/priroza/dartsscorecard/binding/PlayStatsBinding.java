@@ -392,4 +392,16 @@ public class PlayStatsBinding extends PlayBaseBinding {
             this.previousSets = sets;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setPlayModel((PlayViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
-import androidx.databinding.n;
-import androidx.databinding.v.h_2;
+import androidx.databinding.ObservableMap;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.legacy.widget.Space;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -26,12 +26,12 @@ import nl.priroza.dartsscorecard.profile.view.ImageBindings;
 /**
  * Binds a first and second PlayerStatsModel and a PlayMenuViewModel listener onto a two-column
  * stats layout. The odd stat views show the first player and the even ones the second. Pending
- * work is kept as bits in mDirtyFlags and applied in one pass by w().
+ * work is kept as bits in mDirtyFlags and applied in one pass by executeBindings().
  */
 public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.dartsscorecard.binding.listener.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -112,15 +112,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         sViewsWithIds.put(R.id.stat11, 43);
     }
 
-    public PlayerScoreBinding(@Nullable final androidx.databinding.e_2 bindingComponent, @NonNull final View root) {
+    public PlayerScoreBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // 44 covers slots 0 to 43. The highest, stat11, sits at 43.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 44, PlayerScoreBinding.sIncludes, PlayerScoreBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, PlayerScoreBinding.sIncludes, PlayerScoreBinding.sViewsWithIds));
     }
 
-    private PlayerScoreBinding(@Nullable final androidx.databinding.e_2 bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
-        // 28 matches the field ids 0 to 27 handled in S() and the low 28 bits of mDirtyFlags.
+    private PlayerScoreBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+        // 28 matches the field ids 0 to 27 handled in onFieldChange() and the low 28 bits of mDirtyFlags.
         super(bindingComponent, root, 28, (TextView) bindings[4], (TextView) bindings[7], (CircleImageView) bindings[1], (CircleImageView) bindings[2], (LinearLayout) bindings[31], (LinearLayout) bindings[32], (TextView) bindings[5], (LinearLayout) bindings[30], (LinearLayout) bindings[33], (LinearLayout) bindings[42], (LinearLayout) bindings[43], (LinearLayout) bindings[34], (LinearLayout) bindings[35], (LinearLayout) bindings[36], (LinearLayout) bindings[37], (LinearLayout) bindings[38], (LinearLayout) bindings[39], (LinearLayout) bindings[40], (LinearLayout) bindings[41]);
-        // O() at the end of this constructor overwrites this and leaves only the initial-bind bit.
+        // invalidateAll() at the end of this constructor overwrites this and leaves only the initial-bind bit.
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -178,34 +178,34 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         this.secondPlayerImage.setTag((Object) null);
         this.separatorText.setTag((Object) null);
         this.scoresLayout.setTag((Object) null);
-        this.Z(root);
+        this.setRootTag(root);
         // Ids 1 and 2 are the cases in notifyClick. Id 1 reads firstPlayer and id 2 reads
         // secondPlayer.
         this.onClickListenerFirst = new nl.priroza.dartsscorecard.binding.listener.OnClickListener(this, 1);
         this.onClickListenerSecond = new nl.priroza.dartsscorecard.binding.listener.OnClickListener(this, 2);
         // Schedules the first full pass. The player images get their click listeners only in that
         // pass.
-        this.O();
+        this.invalidateAll();
     }
 
     /**
-     * Each onChange method sets the bit whose index equals its case in S() and the id passed to
-     * b0/d0 in w(). Here that is 27, so the bit is 1 << 27 = 0x8000000. Only n == 0 marks
+     * Each onChange method sets the bit whose index equals its case in onFieldChange() and the id passed to
+     * updateRegistration in executeBindings(). Here that is 27, so the bit is 1 << 27 = 0x8000000. Only n == 0 marks
      * anything; any other n returns false and leaves the flags alone.
      */
-    private boolean onChangeSecondPlayerTenthStat(final n<String> field, final int n) {
+    private boolean onChangeSecondPlayerTenthStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
-        // Updates lock on this so they cannot interleave with w() taking and clearing the flags. A
-        // change that arrives during w() stays pending for the next pass.
+        // Updates lock on this so they cannot interleave with executeBindings() taking and clearing the flags. A
+        // change that arrives during executeBindings() stays pending for the next pass.
         synchronized (this) {
             this.mDirtyFlags |= 0x8000000L;
             return true;
         }
     }
 
-    private boolean onChangeSecondPlayerEighthStat(final n<String> field, final int n) {
+    private boolean onChangeSecondPlayerEighthStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -215,7 +215,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeSecondPlayerSeventhStat(final n<String> field, final int n) {
+    private boolean onChangeSecondPlayerSeventhStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -225,7 +225,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeSecondPlayerImage(final n<String> field, final int n) {
+    private boolean onChangeSecondPlayerImage(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -235,7 +235,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeSecondPlayerFourthStat(final n<String> field, final int n) {
+    private boolean onChangeSecondPlayerFourthStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -245,7 +245,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeSecondPlayerFifthStat(final n<String> field, final int n) {
+    private boolean onChangeSecondPlayerFifthStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -255,7 +255,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeSecondPlayerSixthStat(final n<String> field, final int n) {
+    private boolean onChangeSecondPlayerSixthStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -265,7 +265,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeSecondPlayerSecondStat(final n<String> field, final int n) {
+    private boolean onChangeSecondPlayerSecondStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -275,7 +275,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeSecondPlayerThirdStat(final n<String> field, final int n) {
+    private boolean onChangeSecondPlayerThirdStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -285,7 +285,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeSecondPlayerTitle(final n<String> field, final int n) {
+    private boolean onChangeSecondPlayerTitle(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -295,7 +295,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeFirstPlayerFirstStat(final n<String> field, final int n) {
+    private boolean onChangeFirstPlayerFirstStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -307,9 +307,9 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
 
     /**
      * Bit 10 feeds bindScores, which takes both players' score lists. Because of that it also
-     * makes w() re-read the second player's scores.
+     * makes executeBindings() re-read the second player's scores.
      */
-    private boolean onChangeFirstPlayerScores(final l<Integer, ScoreEntry> field, final int n) {
+    private boolean onChangeFirstPlayerScores(final ObservableMap<Integer, ScoreEntry> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -319,7 +319,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeFirstPlayerEleventhStat(final n<String> field, final int n) {
+    private boolean onChangeFirstPlayerEleventhStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -329,7 +329,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeFirstPlayerNinthStat(final n<String> field, final int n) {
+    private boolean onChangeFirstPlayerNinthStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -339,7 +339,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeFirstPlayerTenthStat(final n<String> field, final int n) {
+    private boolean onChangeFirstPlayerTenthStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -349,7 +349,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeFirstPlayerEighthStat(final n<String> field, final int n) {
+    private boolean onChangeFirstPlayerEighthStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -359,7 +359,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeFirstPlayerSeventhStat(final n<String> field, final int n) {
+    private boolean onChangeFirstPlayerSeventhStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -369,7 +369,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeFirstPlayerImage(final n<String> field, final int n) {
+    private boolean onChangeFirstPlayerImage(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -379,7 +379,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeFirstPlayerFourthStat(final n<String> field, final int n) {
+    private boolean onChangeFirstPlayerFourthStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -389,7 +389,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeFirstPlayerFifthStat(final n<String> field, final int n) {
+    private boolean onChangeFirstPlayerFifthStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -399,7 +399,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeFirstPlayerSixthStat(final n<String> field, final int n) {
+    private boolean onChangeFirstPlayerSixthStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -409,7 +409,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeFirstPlayerSecondStat(final n<String> field, final int n) {
+    private boolean onChangeFirstPlayerSecondStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -419,7 +419,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeFirstPlayerThirdStat(final n<String> field, final int n) {
+    private boolean onChangeFirstPlayerThirdStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -429,7 +429,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeFirstPlayerTitle(final n<String> field, final int n) {
+    private boolean onChangeFirstPlayerTitle(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -439,7 +439,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeSecondPlayerFirstStat(final n<String> field, final int n) {
+    private boolean onChangeSecondPlayerFirstStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -450,10 +450,10 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
     }
 
     /**
-     * Bit 24 likewise makes w() re-read the first player's scores as well, because bindScores
+     * Bit 24 likewise makes executeBindings() re-read the first player's scores as well, because bindScores
      * needs both lists.
      */
-    private boolean onChangeSecondPlayerScores(final l<Integer, ScoreEntry> field, final int n) {
+    private boolean onChangeSecondPlayerScores(final ObservableMap<Integer, ScoreEntry> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -463,7 +463,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeSecondPlayerEleventhStat(final n<String> field, final int n) {
+    private boolean onChangeSecondPlayerEleventhStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -473,7 +473,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         }
     }
 
-    private boolean onChangeSecondPlayerNinthStat(final n<String> field, final int n) {
+    private boolean onChangeSecondPlayerNinthStat(final ObservableField<String> field, final int n) {
         if (n != 0) {
             return false;
         }
@@ -484,106 +484,106 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2147483648L;
         }
-        this.W();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean S(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             case 0: {
-                return this.onChangeFirstPlayerEighthStat((n<String>) o, n2);
+                return this.onChangeFirstPlayerEighthStat((ObservableField<String>) o, n2);
             }
             case 1: {
-                return this.onChangeFirstPlayerNinthStat((n<String>) o, n2);
+                return this.onChangeFirstPlayerNinthStat((ObservableField<String>) o, n2);
             }
             case 2: {
-                return this.onChangeFirstPlayerSecondStat((n<String>) o, n2);
+                return this.onChangeFirstPlayerSecondStat((ObservableField<String>) o, n2);
             }
             case 3: {
-                return this.onChangeFirstPlayerSeventhStat((n<String>) o, n2);
+                return this.onChangeFirstPlayerSeventhStat((ObservableField<String>) o, n2);
             }
             case 4: {
-                return this.onChangeSecondPlayerSeventhStat((n<String>) o, n2);
+                return this.onChangeSecondPlayerSeventhStat((ObservableField<String>) o, n2);
             }
             case 5: {
-                return this.onChangeFirstPlayerFifthStat((n<String>) o, n2);
+                return this.onChangeFirstPlayerFifthStat((ObservableField<String>) o, n2);
             }
             case 6: {
-                return this.onChangeSecondPlayerEighthStat((n<String>) o, n2);
+                return this.onChangeSecondPlayerEighthStat((ObservableField<String>) o, n2);
             }
             case 7: {
-                return this.onChangeSecondPlayerThirdStat((n<String>) o, n2);
+                return this.onChangeSecondPlayerThirdStat((ObservableField<String>) o, n2);
             }
             case 8: {
-                return this.onChangeSecondPlayerNinthStat((n<String>) o, n2);
+                return this.onChangeSecondPlayerNinthStat((ObservableField<String>) o, n2);
             }
             case 9: {
-                return this.onChangeFirstPlayerTitle((n<String>) o, n2);
+                return this.onChangeFirstPlayerTitle((ObservableField<String>) o, n2);
             }
             case 10: {
-                return this.onChangeFirstPlayerScores((l<Integer, ScoreEntry>) o, n2);
+                return this.onChangeFirstPlayerScores((ObservableMap<Integer, ScoreEntry>) o, n2);
             }
             case 11: {
-                return this.onChangeFirstPlayerFirstStat((n<String>) o, n2);
+                return this.onChangeFirstPlayerFirstStat((ObservableField<String>) o, n2);
             }
             case 12: {
-                return this.onChangeFirstPlayerImage((n<String>) o, n2);
+                return this.onChangeFirstPlayerImage((ObservableField<String>) o, n2);
             }
             case 13: {
-                return this.onChangeSecondPlayerFourthStat((n<String>) o, n2);
+                return this.onChangeSecondPlayerFourthStat((ObservableField<String>) o, n2);
             }
             case 14: {
-                return this.onChangeSecondPlayerImage((n<String>) o, n2);
+                return this.onChangeSecondPlayerImage((ObservableField<String>) o, n2);
             }
             case 15: {
-                return this.onChangeFirstPlayerTenthStat((n<String>) o, n2);
+                return this.onChangeFirstPlayerTenthStat((ObservableField<String>) o, n2);
             }
             case 16: {
-                return this.onChangeSecondPlayerSixthStat((n<String>) o, n2);
+                return this.onChangeSecondPlayerSixthStat((ObservableField<String>) o, n2);
             }
             case 17: {
-                return this.onChangeSecondPlayerFirstStat((n<String>) o, n2);
+                return this.onChangeSecondPlayerFirstStat((ObservableField<String>) o, n2);
             }
             case 18: {
-                return this.onChangeFirstPlayerEleventhStat((n<String>) o, n2);
+                return this.onChangeFirstPlayerEleventhStat((ObservableField<String>) o, n2);
             }
             case 19: {
-                return this.onChangeSecondPlayerEleventhStat((n<String>) o, n2);
+                return this.onChangeSecondPlayerEleventhStat((ObservableField<String>) o, n2);
             }
             case 20: {
-                return this.onChangeFirstPlayerThirdStat((n<String>) o, n2);
+                return this.onChangeFirstPlayerThirdStat((ObservableField<String>) o, n2);
             }
             case 21: {
-                return this.onChangeFirstPlayerSixthStat((n<String>) o, n2);
+                return this.onChangeFirstPlayerSixthStat((ObservableField<String>) o, n2);
             }
             case 22: {
-                return this.onChangeSecondPlayerSecondStat((n<String>) o, n2);
+                return this.onChangeSecondPlayerSecondStat((ObservableField<String>) o, n2);
             }
             case 23: {
-                return this.onChangeFirstPlayerFourthStat((n<String>) o, n2);
+                return this.onChangeFirstPlayerFourthStat((ObservableField<String>) o, n2);
             }
             case 24: {
-                return this.onChangeSecondPlayerScores((l<Integer, ScoreEntry>) o, n2);
+                return this.onChangeSecondPlayerScores((ObservableMap<Integer, ScoreEntry>) o, n2);
             }
             case 25: {
-                return this.onChangeSecondPlayerFifthStat((n<String>) o, n2);
+                return this.onChangeSecondPlayerFifthStat((ObservableField<String>) o, n2);
             }
             case 26: {
-                return this.onChangeSecondPlayerTitle((n<String>) o, n2);
+                return this.onChangeSecondPlayerTitle((ObservableField<String>) o, n2);
             }
             case 27: {
-                return this.onChangeSecondPlayerTenthStat((n<String>) o, n2);
+                return this.onChangeSecondPlayerTenthStat((ObservableField<String>) o, n2);
             }
             default: {
                 return false;
@@ -597,11 +597,11 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         synchronized (this) {
             this.mDirtyFlags |= 0x40000000L;
         }
-        // The numbers passed to l() here and in the other setters (17, 28, 29) do not follow the
+        // The numbers passed to notifyPropertyChanged() here and in the other setters (17, 28, 29) do not follow the
         // dirty-bit numbering. setFirstPlayer sets bit 29 but passes 28; setSecondPlayer sets bit
         // 28 but passes 29.
-        this.l(17);
-        super.W();
+        this.notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -612,8 +612,8 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         synchronized (this) {
             this.mDirtyFlags |= 0x20000000L;
         }
-        this.l(28);
-        super.W();
+        this.notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
@@ -624,8 +624,8 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         synchronized (this) {
             this.mDirtyFlags |= 0x10000000L;
         }
-        this.l(29);
-        super.W();
+        this.notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -651,7 +651,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         final long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -660,7 +660,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         // Read once into locals so every step of this pass works on the same models.
         final PlayerStatsModel secondModel = super.secondPlayer;
         final PlayerStatsModel firstModel = super.firstPlayer;
-        l<Integer, ScoreEntry> secondPlayerScores;
+        ObservableMap<Integer, ScoreEntry> secondPlayerScores;
         String secondPlayerSecondStat;
         String secondPlayerTitle;
         String secondPlayerSixthStat;
@@ -687,17 +687,17 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
             // bind (31), second player replaced (28), or its seventh stat changed (4). With no
             // second model, null is passed on and the view text is cleared.
             if ((flags & 0x90000010L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (secondModel != null) {
                     observable = secondModel.getSeventhStat();
                 } else {
                     observable = null;
                 }
-                // The id 4 must match case 4 in S() and bit 4 of mDirtyFlags. Keep all three in
+                // The id 4 must match case 4 in onFieldChange() and bit 4 of mDirtyFlags. Keep all three in
                 // step when a stat is added or moved.
-                this.b0(4, observable);
+                this.updateRegistration(4, observable);
                 if (observable != null) {
-                    secondPlayerSeventhStat = observable.m();
+                    secondPlayerSeventhStat = observable.get();
                 } else {
                     secondPlayerSeventhStat = null;
                 }
@@ -705,15 +705,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 secondPlayerSeventhStat = null;
             }
             if ((flags & 0x90000040L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (secondModel != null) {
                     observable = secondModel.getEighthStat();
                 } else {
                     observable = null;
                 }
-                this.b0(6, observable);
+                this.updateRegistration(6, observable);
                 if (observable != null) {
-                    secondPlayerEighthStat = observable.m();
+                    secondPlayerEighthStat = observable.get();
                 } else {
                     secondPlayerEighthStat = null;
                 }
@@ -721,15 +721,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 secondPlayerEighthStat = null;
             }
             if ((flags & 0x90000080L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (secondModel != null) {
                     observable = secondModel.getThirdStat();
                 } else {
                     observable = null;
                 }
-                this.b0(7, observable);
+                this.updateRegistration(7, observable);
                 if (observable != null) {
-                    secondPlayerThirdStat = observable.m();
+                    secondPlayerThirdStat = observable.get();
                 } else {
                     secondPlayerThirdStat = null;
                 }
@@ -737,15 +737,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 secondPlayerThirdStat = null;
             }
             if ((flags & 0x90000100L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (secondModel != null) {
                     observable = secondModel.getNinthStat();
                 } else {
                     observable = null;
                 }
-                this.b0(8, observable);
+                this.updateRegistration(8, observable);
                 if (observable != null) {
-                    secondPlayerNinthStat = observable.m();
+                    secondPlayerNinthStat = observable.get();
                 } else {
                     secondPlayerNinthStat = null;
                 }
@@ -753,15 +753,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 secondPlayerNinthStat = null;
             }
             if ((flags & 0x90002000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (secondModel != null) {
                     observable = secondModel.getFourthStat();
                 } else {
                     observable = null;
                 }
-                this.b0(13, observable);
+                this.updateRegistration(13, observable);
                 if (observable != null) {
-                    secondPlayerFourthStat = observable.m();
+                    secondPlayerFourthStat = observable.get();
                 } else {
                     secondPlayerFourthStat = null;
                 }
@@ -769,15 +769,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 secondPlayerFourthStat = null;
             }
             if ((flags & 0x90004000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (secondModel != null) {
                     observable = secondModel.getImage();
                 } else {
                     observable = null;
                 }
-                this.b0(14, observable);
+                this.updateRegistration(14, observable);
                 if (observable != null) {
-                    secondPlayerImageSource = observable.m();
+                    secondPlayerImageSource = observable.get();
                 } else {
                     secondPlayerImageSource = null;
                 }
@@ -785,15 +785,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 secondPlayerImageSource = null;
             }
             if ((flags & 0x90010000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (secondModel != null) {
                     observable = secondModel.getSixthStat();
                 } else {
                     observable = null;
                 }
-                this.b0(16, observable);
+                this.updateRegistration(16, observable);
                 if (observable != null) {
-                    secondPlayerSixthStat = observable.m();
+                    secondPlayerSixthStat = observable.get();
                 } else {
                     secondPlayerSixthStat = null;
                 }
@@ -801,15 +801,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 secondPlayerSixthStat = null;
             }
             if ((flags & 0x90020000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (secondModel != null) {
                     observable = secondModel.getFirstStat();
                 } else {
                     observable = null;
                 }
-                this.b0(17, observable);
+                this.updateRegistration(17, observable);
                 if (observable != null) {
-                    secondPlayerFirstStat = observable.m();
+                    secondPlayerFirstStat = observable.get();
                 } else {
                     secondPlayerFirstStat = null;
                 }
@@ -817,15 +817,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 secondPlayerFirstStat = null;
             }
             if ((flags & 0x90080000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (secondModel != null) {
                     observable = secondModel.getEleventhStat();
                 } else {
                     observable = null;
                 }
-                this.b0(19, observable);
+                this.updateRegistration(19, observable);
                 if (observable != null) {
-                    secondPlayerEleventhStat = observable.m();
+                    secondPlayerEleventhStat = observable.get();
                 } else {
                     secondPlayerEleventhStat = null;
                 }
@@ -833,15 +833,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 secondPlayerEleventhStat = null;
             }
             if ((flags & 0x90400000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (secondModel != null) {
                     observable = secondModel.getSecondStat();
                 } else {
                     observable = null;
                 }
-                this.b0(22, observable);
+                this.updateRegistration(22, observable);
                 if (observable != null) {
-                    secondPlayerSecondStat = observable.m();
+                    secondPlayerSecondStat = observable.get();
                 } else {
                     secondPlayerSecondStat = null;
                 }
@@ -857,20 +857,20 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 } else {
                     secondPlayerScores = null;
                 }
-                this.d0(24, secondPlayerScores);
+                this.updateRegistration(24, secondPlayerScores);
             } else {
                 secondPlayerScores = null;
             }
             if ((flags & 0x92000000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (secondModel != null) {
                     observable = secondModel.getFifthStat();
                 } else {
                     observable = null;
                 }
-                this.b0(25, observable);
+                this.updateRegistration(25, observable);
                 if (observable != null) {
-                    secondPlayerFifthStat = observable.m();
+                    secondPlayerFifthStat = observable.get();
                 } else {
                     secondPlayerFifthStat = null;
                 }
@@ -878,15 +878,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 secondPlayerFifthStat = null;
             }
             if ((flags & 0x94000000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (secondModel != null) {
                     observable = secondModel.getTitle();
                 } else {
                     observable = null;
                 }
-                this.b0(26, observable);
+                this.updateRegistration(26, observable);
                 if (observable != null) {
-                    secondPlayerTitle = observable.m();
+                    secondPlayerTitle = observable.get();
                 } else {
                     secondPlayerTitle = null;
                 }
@@ -894,15 +894,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 secondPlayerTitle = null;
             }
             if ((flags & 0x98000000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (secondModel != null) {
                     observable = secondModel.getTenthStat();
                 } else {
                     observable = null;
                 }
-                this.b0(27, observable);
+                this.updateRegistration(27, observable);
                 if (observable != null) {
-                    secondPlayerTenthStat = observable.m();
+                    secondPlayerTenthStat = observable.get();
                 } else {
                     secondPlayerTenthStat = null;
                 }
@@ -932,7 +932,7 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         String firstPlayerSecondStat;
         String firstPlayerFifthStat;
         String firstPlayerTitle;
-        l<Integer, ScoreEntry> firstPlayerScores;
+        ObservableMap<Integer, ScoreEntry> firstPlayerScores;
         String firstPlayerFirstStat;
         String firstPlayerImageSource;
         String firstPlayerTenthStat;
@@ -945,15 +945,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         // when the second player or the second player's scores change.
         if ((flags & 0xB1B49E2FL) != 0L) {
             if ((flags & 0xA0000001L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (firstModel != null) {
                     observable = firstModel.getEighthStat();
                 } else {
                     observable = null;
                 }
-                this.b0(0, observable);
+                this.updateRegistration(0, observable);
                 if (observable != null) {
-                    firstPlayerEighthStat = observable.m();
+                    firstPlayerEighthStat = observable.get();
                 } else {
                     firstPlayerEighthStat = null;
                 }
@@ -961,15 +961,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 firstPlayerEighthStat = null;
             }
             if ((flags & 0xA0000002L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (firstModel != null) {
                     observable = firstModel.getNinthStat();
                 } else {
                     observable = null;
                 }
-                this.b0(1, observable);
+                this.updateRegistration(1, observable);
                 if (observable != null) {
-                    firstPlayerNinthStat = observable.m();
+                    firstPlayerNinthStat = observable.get();
                 } else {
                     firstPlayerNinthStat = null;
                 }
@@ -977,15 +977,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 firstPlayerNinthStat = null;
             }
             if ((flags & 0xA0000004L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (firstModel != null) {
                     observable = firstModel.getSecondStat();
                 } else {
                     observable = null;
                 }
-                this.b0(2, observable);
+                this.updateRegistration(2, observable);
                 if (observable != null) {
-                    firstPlayerSecondStat = observable.m();
+                    firstPlayerSecondStat = observable.get();
                 } else {
                     firstPlayerSecondStat = null;
                 }
@@ -993,15 +993,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 firstPlayerSecondStat = null;
             }
             if ((flags & 0xA0000008L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (firstModel != null) {
                     observable = firstModel.getSeventhStat();
                 } else {
                     observable = null;
                 }
-                this.b0(3, observable);
+                this.updateRegistration(3, observable);
                 if (observable != null) {
-                    firstPlayerSeventhStat = observable.m();
+                    firstPlayerSeventhStat = observable.get();
                 } else {
                     firstPlayerSeventhStat = null;
                 }
@@ -1009,15 +1009,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 firstPlayerSeventhStat = null;
             }
             if ((flags & 0xA0000020L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (firstModel != null) {
                     observable = firstModel.getFifthStat();
                 } else {
                     observable = null;
                 }
-                this.b0(5, observable);
+                this.updateRegistration(5, observable);
                 if (observable != null) {
-                    firstPlayerFifthStat = observable.m();
+                    firstPlayerFifthStat = observable.get();
                 } else {
                     firstPlayerFifthStat = null;
                 }
@@ -1025,15 +1025,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 firstPlayerFifthStat = null;
             }
             if ((flags & 0xA0000200L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (firstModel != null) {
                     observable = firstModel.getTitle();
                 } else {
                     observable = null;
                 }
-                this.b0(9, observable);
+                this.updateRegistration(9, observable);
                 if (observable != null) {
-                    firstPlayerTitle = observable.m();
+                    firstPlayerTitle = observable.get();
                 } else {
                     firstPlayerTitle = null;
                 }
@@ -1048,20 +1048,20 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 } else {
                     firstPlayerScores = null;
                 }
-                this.d0(10, firstPlayerScores);
+                this.updateRegistration(10, firstPlayerScores);
             } else {
                 firstPlayerScores = null;
             }
             if ((flags & 0xA0000800L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (firstModel != null) {
                     observable = firstModel.getFirstStat();
                 } else {
                     observable = null;
                 }
-                this.b0(11, observable);
+                this.updateRegistration(11, observable);
                 if (observable != null) {
-                    firstPlayerFirstStat = observable.m();
+                    firstPlayerFirstStat = observable.get();
                 } else {
                     firstPlayerFirstStat = null;
                 }
@@ -1069,15 +1069,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 firstPlayerFirstStat = null;
             }
             if ((flags & 0xA0001000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (firstModel != null) {
                     observable = firstModel.getImage();
                 } else {
                     observable = null;
                 }
-                this.b0(12, observable);
+                this.updateRegistration(12, observable);
                 if (observable != null) {
-                    firstPlayerImageSource = observable.m();
+                    firstPlayerImageSource = observable.get();
                 } else {
                     firstPlayerImageSource = null;
                 }
@@ -1085,15 +1085,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 firstPlayerImageSource = null;
             }
             if ((flags & 0xA0008000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (firstModel != null) {
                     observable = firstModel.getTenthStat();
                 } else {
                     observable = null;
                 }
-                this.b0(15, observable);
+                this.updateRegistration(15, observable);
                 if (observable != null) {
-                    firstPlayerTenthStat = observable.m();
+                    firstPlayerTenthStat = observable.get();
                 } else {
                     firstPlayerTenthStat = null;
                 }
@@ -1101,15 +1101,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 firstPlayerTenthStat = null;
             }
             if ((flags & 0xA0040000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (firstModel != null) {
                     observable = firstModel.getEleventhStat();
                 } else {
                     observable = null;
                 }
-                this.b0(18, observable);
+                this.updateRegistration(18, observable);
                 if (observable != null) {
-                    firstPlayerEleventhStat = observable.m();
+                    firstPlayerEleventhStat = observable.get();
                 } else {
                     firstPlayerEleventhStat = null;
                 }
@@ -1117,15 +1117,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 firstPlayerEleventhStat = null;
             }
             if ((flags & 0xA0100000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (firstModel != null) {
                     observable = firstModel.getThirdStat();
                 } else {
                     observable = null;
                 }
-                this.b0(20, observable);
+                this.updateRegistration(20, observable);
                 if (observable != null) {
-                    firstPlayerThirdStat = observable.m();
+                    firstPlayerThirdStat = observable.get();
                 } else {
                     firstPlayerThirdStat = null;
                 }
@@ -1133,15 +1133,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 firstPlayerThirdStat = null;
             }
             if ((flags & 0xA0200000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (firstModel != null) {
                     observable = firstModel.getSixthStat();
                 } else {
                     observable = null;
                 }
-                this.b0(21, observable);
+                this.updateRegistration(21, observable);
                 if (observable != null) {
-                    firstPlayerSixthStat = observable.m();
+                    firstPlayerSixthStat = observable.get();
                 } else {
                     firstPlayerSixthStat = null;
                 }
@@ -1149,15 +1149,15 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
                 firstPlayerSixthStat = null;
             }
             if ((flags & 0xA0800000L) != 0L) {
-                final n<String> observable;
+                final ObservableField<String> observable;
                 if (firstModel != null) {
                     observable = firstModel.getFourthStat();
                 } else {
                     observable = null;
                 }
-                this.b0(23, observable);
+                this.updateRegistration(23, observable);
                 if (observable != null) {
-                    firstPlayerFourthStat = observable.m();
+                    firstPlayerFourthStat = observable.get();
                 } else {
                     firstPlayerFourthStat = null;
                 }
@@ -1184,10 +1184,10 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
             // nameView shows the first player's second stat and pointsView the second player's.
             // For the third through eleventh stats, the text views alternate first player, then
             // second player.
-            h_2.b(this.nameView, firstPlayerSecondStat);
+            TextViewBindingAdapter.setText(this.nameView, firstPlayerSecondStat);
         }
         if ((flags & 0x90400000L) != 0L) {
-            h_2.b(this.pointsView, secondPlayerSecondStat);
+            TextViewBindingAdapter.setText(this.pointsView, secondPlayerSecondStat);
         }
         // Runs on the initial bind or when the second player is replaced. The second-player
         // column, spacer, frame, second subtitle, second image and separator all follow
@@ -1211,70 +1211,70 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
             StatsBindings.applySinglePlayer(this.separatorText, singlePlayer);
         }
         if ((flags & 0xA0100000L) != 0L) {
-            h_2.b(this.statText1, firstPlayerThirdStat);
+            TextViewBindingAdapter.setText(this.statText1, firstPlayerThirdStat);
         }
         if ((flags & 0x90000080L) != 0L) {
-            h_2.b(this.statText2, secondPlayerThirdStat);
+            TextViewBindingAdapter.setText(this.statText2, secondPlayerThirdStat);
         }
         if ((flags & 0xA0800000L) != 0L) {
-            h_2.b(this.statText3, firstPlayerFourthStat);
+            TextViewBindingAdapter.setText(this.statText3, firstPlayerFourthStat);
         }
         if ((flags & 0x90002000L) != 0L) {
-            h_2.b(this.statText4, secondPlayerFourthStat);
+            TextViewBindingAdapter.setText(this.statText4, secondPlayerFourthStat);
         }
         if ((flags & 0xA0000020L) != 0L) {
-            h_2.b(this.statText5, firstPlayerFifthStat);
+            TextViewBindingAdapter.setText(this.statText5, firstPlayerFifthStat);
         }
         if ((flags & 0x92000000L) != 0L) {
-            h_2.b(this.statText6, secondPlayerFifthStat);
+            TextViewBindingAdapter.setText(this.statText6, secondPlayerFifthStat);
         }
         if ((flags & 0xA0200000L) != 0L) {
-            h_2.b(this.statText7, firstPlayerSixthStat);
+            TextViewBindingAdapter.setText(this.statText7, firstPlayerSixthStat);
         }
         if ((flags & 0x90010000L) != 0L) {
-            h_2.b(this.statText8, secondPlayerSixthStat);
+            TextViewBindingAdapter.setText(this.statText8, secondPlayerSixthStat);
         }
         if ((flags & 0xA0000008L) != 0L) {
-            h_2.b(this.statText9, firstPlayerSeventhStat);
+            TextViewBindingAdapter.setText(this.statText9, firstPlayerSeventhStat);
         }
         if ((flags & 0x90000010L) != 0L) {
-            h_2.b(this.statText10, secondPlayerSeventhStat);
+            TextViewBindingAdapter.setText(this.statText10, secondPlayerSeventhStat);
         }
         if ((flags & 0xA0000001L) != 0L) {
-            h_2.b(this.statText11, firstPlayerEighthStat);
+            TextViewBindingAdapter.setText(this.statText11, firstPlayerEighthStat);
         }
         if ((flags & 0x90000040L) != 0L) {
-            h_2.b(this.statText12, secondPlayerEighthStat);
+            TextViewBindingAdapter.setText(this.statText12, secondPlayerEighthStat);
         }
         if ((flags & 0xA0000002L) != 0L) {
-            h_2.b(this.statText13, firstPlayerNinthStat);
+            TextViewBindingAdapter.setText(this.statText13, firstPlayerNinthStat);
         }
         if ((flags & 0x90000100L) != 0L) {
-            h_2.b(this.statText14, secondPlayerNinthStat);
+            TextViewBindingAdapter.setText(this.statText14, secondPlayerNinthStat);
         }
         if ((flags & 0xA0008000L) != 0L) {
-            h_2.b(this.statText15, firstPlayerTenthStat);
+            TextViewBindingAdapter.setText(this.statText15, firstPlayerTenthStat);
         }
         if ((flags & 0x98000000L) != 0L) {
-            h_2.b(this.statText16, secondPlayerTenthStat);
+            TextViewBindingAdapter.setText(this.statText16, secondPlayerTenthStat);
         }
         if ((flags & 0xA0040000L) != 0L) {
-            h_2.b(this.statText17, firstPlayerEleventhStat);
+            TextViewBindingAdapter.setText(this.statText17, firstPlayerEleventhStat);
         }
         if ((flags & 0x90080000L) != 0L) {
-            h_2.b(this.statText18, secondPlayerEleventhStat);
+            TextViewBindingAdapter.setText(this.statText18, secondPlayerEleventhStat);
         }
         if ((flags & 0xA0000800L) != 0L) {
-            h_2.b(this.subtitleText, firstPlayerFirstStat);
+            TextViewBindingAdapter.setText(this.subtitleText, firstPlayerFirstStat);
         }
         if ((flags & 0x90020000L) != 0L) {
-            h_2.b(this.secondSubtitleText, secondPlayerFirstStat);
+            TextViewBindingAdapter.setText(this.secondSubtitleText, secondPlayerFirstStat);
         }
         if ((flags & 0xA0000200L) != 0L) {
-            h_2.b(this.firstPlayerText, firstPlayerTitle);
+            TextViewBindingAdapter.setText(this.firstPlayerText, firstPlayerTitle);
         }
         if ((flags & 0x94000000L) != 0L) {
-            h_2.b(this.secondPlayerText, secondPlayerTitle);
+            TextViewBindingAdapter.setText(this.secondPlayerText, secondPlayerTitle);
         }
         // Attached only on the initial bind. The listeners read the current models when clicked,
         // so replacing a player needs no re-attach.
@@ -1293,5 +1293,23 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         if ((flags & 0xB1000400L) != 0L) {
             StatsBindings.bindScores(this.scoresLayout, firstPlayerScores, secondPlayerScores);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setScoreListener((PlayMenuViewModel) variable);
+        }
+        else if (28 == variableId) {
+            setFirstPlayer((PlayerStatsModel) variable);
+        }
+        else if (29 == variableId) {
+            setSecondPlayer((PlayerStatsModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

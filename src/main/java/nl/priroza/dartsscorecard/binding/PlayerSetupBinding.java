@@ -304,4 +304,31 @@ public class PlayerSetupBinding extends nl.priroza.dartsscorecard.binding.Player
         // attach it.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setIds((List) variable);
+        }
+        else if (9 == variableId) {
+            setActionHandler((nl.priroza.dartsscorecard.setup.players.PlayerClickHandler) variable);
+        }
+        else if (10 == variableId) {
+            setIndices((List) variable);
+        }
+        else if (19 == variableId) {
+            setPlayerIds((List) variable);
+        }
+        else if (20 == variableId) {
+            setPlayerModel((nl.priroza.dartsscorecard.setup.players.PlayerViewModel) variable);
+        }
+        else if (22 == variableId) {
+            setSelectedIndex((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -355,4 +355,22 @@ public class ProfileBinding2 extends nl.priroza.dartsscorecard.binding.ProfileBi
         // attaches the click listener.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAdViewModel((nl.priroza.libads.ui.AdViewModel) variable);
+        }
+        else if (17 == variableId) {
+            setProfileStats((nl.priroza.dartsscorecard.profile.view.ProfileListener) variable);
+        }
+        else if (31 == variableId) {
+            setProfileModel((nl.priroza.dartsscorecard.profile.view.ProfileViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

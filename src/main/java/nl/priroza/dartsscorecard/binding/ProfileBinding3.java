@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.m;
-import androidx.databinding.n;
-import androidx.databinding.v.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import nl.priroza.dartsscorecard.R;
 import nl.priroza.dartsscorecard.profile.view.ProfileViewModel;
@@ -26,7 +26,7 @@ import nl.priroza.libads.ui.AdViewModel;
  */
 public class ProfileBinding3 extends ProfileAdsBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     private final TextView statLabel1;
@@ -54,9 +54,9 @@ public class ProfileBinding3 extends ProfileAdsBinding {
         // Slot 0 (the root) includes the empty layout at index 15, and slot 6 (the ad container)
         // includes the stats ad at index 14. The capacity of 27 must exceed the highest index
         // used, which is 26.
-        sIncludes = new ViewDataBinding.j(27);
-        sIncludes.a(0, new String[]{"include_profile_empty"}, new int[]{15}, new int[]{R.layout.include_profile_empty});
-        sIncludes.a(6, new String[]{"include_profile_stats_ad"}, new int[]{14}, new int[]{R.layout.include_profile_stats_ad});
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes.setIncludes(0, new String[]{"include_profile_empty"}, new int[]{15}, new int[]{R.layout.include_profile_empty});
+        sIncludes.setIncludes(6, new String[]{"include_profile_stats_ad"}, new int[]{14}, new int[]{R.layout.include_profile_stats_ad});
         sViewsWithIds = new SparseIntArray();
         // Indexes 16 to 26 hold the stat rows that are passed to the superclass constructor.
         sViewsWithIds.put(R.id.stat_1, 16);
@@ -72,14 +72,14 @@ public class ProfileBinding3 extends ProfileAdsBinding {
         sViewsWithIds.put(R.id.stat_12, 26);
     }
 
-    public ProfileBinding3(e_2 bindingComponent, View root) {
+    public ProfileBinding3(DataBindingComponent bindingComponent, View root) {
         // 27 must match the sIncludes capacity, so that every index from 0 to 26 has a slot.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private ProfileBinding3(e_2 bindingComponent, View root, Object[] bindings) {
-        // 12 is the number of observed local fields, ids 0 to 11. This matches the cases in S()
-        // and the ids registered in w().
+    private ProfileBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 12 is the number of observed local fields, ids 0 to 11. This matches the cases in onFieldChange()
+        // and the ids registered in executeBindings().
         super(bindingComponent, root, 12
                 , (Group) bindings[13]
                 , (LinearLayout) bindings[16]
@@ -94,13 +94,13 @@ public class ProfileBinding3 extends ProfileAdsBinding {
                 , (LinearLayout) bindings[21]
                 , (LinearLayout) bindings[22]
                 , (LinearLayout) bindings[23]);
-        // All bits are set until O() below replaces the value with 16384, the full-refresh bit.
+        // All bits are set until invalidateAll() below replaces the value with 16384, the full-refresh bit.
         this.mDirtyFlags = -1;
         this.contentGroup.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.includeProfileEmpty = (SimpleBaseBinding) bindings[15];
-        Y(this.includeProfileEmpty);
+        setContainedBinding(this.includeProfileEmpty);
         this.statLabel1 = (TextView) bindings[1];
         this.statLabel1.setTag(null);
         this.statLabel2 = (TextView) bindings[10];
@@ -118,7 +118,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
         this.statLabel8 = (TextView) bindings[5];
         this.statLabel8.setTag(null);
         this.includeProfileStatsAd = (nl.priroza.libads.binding.ProfileStatsAdBinding) bindings[14];
-        Y(this.includeProfileStatsAd);
+        setContainedBinding(this.includeProfileStatsAd);
         this.statValue1 = (TextView) bindings[7];
         this.statValue1.setTag(null);
         this.statValue2 = (TextView) bindings[8];
@@ -126,63 +126,63 @@ public class ProfileBinding3 extends ProfileAdsBinding {
         this.statValue3 = (TextView) bindings[9];
         this.statValue3.setTag(null);
         this.adContainer.setTag(null);
-        Z(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includeProfileStatsAd.N()) {
+        if (this.includeProfileStatsAd.hasPendingBindings()) {
             return true;
         }
-        if (this.includeProfileEmpty.N()) {
+        if (this.includeProfileEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16384;
         }
-        this.includeProfileStatsAd.O();
-        this.includeProfileEmpty.O();
-        W();
+        this.includeProfileStatsAd.invalidateAll();
+        this.includeProfileEmpty.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean S(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeProfileName((n<String>) object, fieldId);
+                return onChangeProfileName((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeProfileEmail((n<String>) object, fieldId);
+                return onChangeProfileEmail((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeStatValue2((n<String>) object, fieldId);
+                return onChangeStatValue2((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeStatValue4((n<String>) object, fieldId);
+                return onChangeStatValue4((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeStatValue5((n<String>) object, fieldId);
+                return onChangeStatValue5((ObservableField<String>) object, fieldId);
             case 5:
-                return onChangeStatValue6((n<String>) object, fieldId);
+                return onChangeStatValue6((ObservableField<String>) object, fieldId);
             case 6:
-                return onChangeStatValue7((n<String>) object, fieldId);
+                return onChangeStatValue7((ObservableField<String>) object, fieldId);
             case 7:
-                return onChangeStatValue8((n<String>) object, fieldId);
+                return onChangeStatValue8((ObservableField<String>) object, fieldId);
             case 8:
-                return onChangeStatValue9((n<String>) object, fieldId);
+                return onChangeStatValue9((ObservableField<String>) object, fieldId);
             case 9:
-                return onChangeLoading((m) object, fieldId);
+                return onChangeLoading((ObservableBoolean) object, fieldId);
             case 10:
-                return onChangeStatValue10((n<String>) object, fieldId);
+                return onChangeStatValue10((ObservableField<String>) object, fieldId);
             case 11:
-                return onChangeStatValue11((n<String>) object, fieldId);
+                return onChangeStatValue11((ObservableField<String>) object, fieldId);
             default:
                 return false;
         }
@@ -194,8 +194,8 @@ public class ProfileBinding3 extends ProfileAdsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4096;
         }
-        l(1);
-        super.W();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -204,12 +204,12 @@ public class ProfileBinding3 extends ProfileAdsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
-        l(27);
-        super.W();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         int profileEmptyVisiblity = 0;
         String profileViewModelGetStatLabel6 = null;
         long dirtyFlags = 0;
@@ -239,7 +239,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
             // Each mask is 24576 (full refresh | profile model) plus one field bit. For example,
             // 24577 = 24576 | 1 for local field 0.
             if ((24577 & dirtyFlags) != 0) {
-                n<String> profileViewModelGetStatValue2;
+                ObservableField<String> profileViewModelGetStatValue2;
                 // With no profile model the observable and its value stay null, so the view is
                 // bound to null text.
                 if (profileViewModel != null) {
@@ -247,119 +247,119 @@ public class ProfileBinding3 extends ProfileAdsBinding {
                 } else {
                     profileViewModelGetStatValue2 = null;
                 }
-                b0(0, profileViewModelGetStatValue2);
+                updateRegistration(0, profileViewModelGetStatValue2);
                 if (profileViewModelGetStatValue2 != null) {
-                    profileViewModelGetStatValue2GetValue = profileViewModelGetStatValue2.m();
+                    profileViewModelGetStatValue2GetValue = profileViewModelGetStatValue2.get();
                 }
             }
             if ((24578 & dirtyFlags) != 0) {
-                n<String> profileViewModelGetStatValue3;
+                ObservableField<String> profileViewModelGetStatValue3;
                 if (profileViewModel != null) {
                     profileViewModelGetStatValue3 = profileViewModel.getStatValue3();
                 } else {
                     profileViewModelGetStatValue3 = null;
                 }
-                b0(1, profileViewModelGetStatValue3);
+                updateRegistration(1, profileViewModelGetStatValue3);
                 if (profileViewModelGetStatValue3 != null) {
-                    profileViewModelGetStatValue3GetValue = profileViewModelGetStatValue3.m();
+                    profileViewModelGetStatValue3GetValue = profileViewModelGetStatValue3.get();
                 }
             }
             if ((24580 & dirtyFlags) != 0) {
-                n<String> profileViewModelGetStatLabel52;
+                ObservableField<String> profileViewModelGetStatLabel52;
                 if (profileViewModel != null) {
                     profileViewModelGetStatLabel52 = profileViewModel.getStatLabel5();
                 } else {
                     profileViewModelGetStatLabel52 = null;
                 }
-                b0(2, profileViewModelGetStatLabel52);
+                updateRegistration(2, profileViewModelGetStatLabel52);
                 if (profileViewModelGetStatLabel52 != null) {
-                    profileViewModelGetStatLabel5 = profileViewModelGetStatLabel52.m();
+                    profileViewModelGetStatLabel5 = profileViewModelGetStatLabel52.get();
                 }
             }
             if ((24584 & dirtyFlags) != 0) {
-                n<String> profileViewModelGetStatValue1;
+                ObservableField<String> profileViewModelGetStatValue1;
                 if (profileViewModel != null) {
                     profileViewModelGetStatValue1 = profileViewModel.getStatValue1();
                 } else {
                     profileViewModelGetStatValue1 = null;
                 }
-                b0(3, profileViewModelGetStatValue1);
+                updateRegistration(3, profileViewModelGetStatValue1);
                 if (profileViewModelGetStatValue1 != null) {
-                    profileViewModelGetStatValue1GetValue = profileViewModelGetStatValue1.m();
+                    profileViewModelGetStatValue1GetValue = profileViewModelGetStatValue1.get();
                 }
             }
             if ((24592 & dirtyFlags) != 0) {
-                n<String> profileViewModelGetStatLabel32;
+                ObservableField<String> profileViewModelGetStatLabel32;
                 if (profileViewModel != null) {
                     profileViewModelGetStatLabel32 = profileViewModel.getStatLabel3();
                 } else {
                     profileViewModelGetStatLabel32 = null;
                 }
-                b0(4, profileViewModelGetStatLabel32);
+                updateRegistration(4, profileViewModelGetStatLabel32);
                 if (profileViewModelGetStatLabel32 != null) {
-                    profileViewModelGetStatLabel3 = profileViewModelGetStatLabel32.m();
+                    profileViewModelGetStatLabel3 = profileViewModelGetStatLabel32.get();
                 }
             }
             if ((24608 & dirtyFlags) != 0) {
-                n<String> profileViewModelGetStatLabel72;
+                ObservableField<String> profileViewModelGetStatLabel72;
                 if (profileViewModel != null) {
                     profileViewModelGetStatLabel72 = profileViewModel.getStatLabel7();
                 } else {
                     profileViewModelGetStatLabel72 = null;
                 }
-                b0(5, profileViewModelGetStatLabel72);
+                updateRegistration(5, profileViewModelGetStatLabel72);
                 if (profileViewModelGetStatLabel72 != null) {
-                    profileViewModelGetStatLabel7 = profileViewModelGetStatLabel72.m();
+                    profileViewModelGetStatLabel7 = profileViewModelGetStatLabel72.get();
                 }
             }
             if ((24640 & dirtyFlags) != 0) {
-                n<String> profileViewModelGetStatLabel22;
+                ObservableField<String> profileViewModelGetStatLabel22;
                 if (profileViewModel != null) {
                     profileViewModelGetStatLabel22 = profileViewModel.getStatLabel2();
                 } else {
                     profileViewModelGetStatLabel22 = null;
                 }
-                b0(6, profileViewModelGetStatLabel22);
+                updateRegistration(6, profileViewModelGetStatLabel22);
                 if (profileViewModelGetStatLabel22 != null) {
-                    profileViewModelGetStatLabel2 = profileViewModelGetStatLabel22.m();
+                    profileViewModelGetStatLabel2 = profileViewModelGetStatLabel22.get();
                 }
             }
             if ((24704 & dirtyFlags) != 0) {
-                n<String> profileViewModelGetStatLabel42;
+                ObservableField<String> profileViewModelGetStatLabel42;
                 if (profileViewModel != null) {
                     profileViewModelGetStatLabel42 = profileViewModel.getStatLabel4();
                 } else {
                     profileViewModelGetStatLabel42 = null;
                 }
-                b0(7, profileViewModelGetStatLabel42);
+                updateRegistration(7, profileViewModelGetStatLabel42);
                 if (profileViewModelGetStatLabel42 != null) {
-                    profileViewModelGetStatLabel4 = profileViewModelGetStatLabel42.m();
+                    profileViewModelGetStatLabel4 = profileViewModelGetStatLabel42.get();
                 }
             }
             if ((24832 & dirtyFlags) != 0) {
-                n<String> profileViewModelGetStatLabel62;
+                ObservableField<String> profileViewModelGetStatLabel62;
                 if (profileViewModel != null) {
                     profileViewModelGetStatLabel62 = profileViewModel.getStatLabel6();
                 } else {
                     profileViewModelGetStatLabel62 = null;
                 }
-                b0(8, profileViewModelGetStatLabel62);
+                updateRegistration(8, profileViewModelGetStatLabel62);
                 if (profileViewModelGetStatLabel62 != null) {
-                    profileViewModelGetStatLabel6 = profileViewModelGetStatLabel62.m();
+                    profileViewModelGetStatLabel6 = profileViewModelGetStatLabel62.get();
                 }
             }
             // 25088 = 24576 | 512, the loading field.
             if ((25088 & dirtyFlags) != 0) {
-                m loading;
+                ObservableBoolean loading;
                 boolean isLoading = false;
                 if (profileViewModel != null) {
                     loading = profileViewModel.getLoading();
                 } else {
                     loading = null;
                 }
-                b0(9, loading);
+                updateRegistration(9, loading);
                 if (loading != null) {
-                    isLoading = loading.m();
+                    isLoading = loading.get();
                 }
                 if ((25088 & dirtyFlags) != 0) {
                     if (isLoading) {
@@ -375,27 +375,27 @@ public class ProfileBinding3 extends ProfileAdsBinding {
                 profileLoadingTextVisibility = isLoading ? 8 : 0;
             }
             if ((25600 & dirtyFlags) != 0) {
-                n<String> profileViewModelGetStatLabel12;
+                ObservableField<String> profileViewModelGetStatLabel12;
                 if (profileViewModel != null) {
                     profileViewModelGetStatLabel12 = profileViewModel.getStatLabel1();
                 } else {
                     profileViewModelGetStatLabel12 = null;
                 }
-                b0(10, profileViewModelGetStatLabel12);
+                updateRegistration(10, profileViewModelGetStatLabel12);
                 if (profileViewModelGetStatLabel12 != null) {
-                    profileViewModelGetStatLabel1 = profileViewModelGetStatLabel12.m();
+                    profileViewModelGetStatLabel1 = profileViewModelGetStatLabel12.get();
                 }
             }
             if ((26624 & dirtyFlags) != 0) {
-                n<String> profileViewModelGetStatLabel82;
+                ObservableField<String> profileViewModelGetStatLabel82;
                 if (profileViewModel != null) {
                     profileViewModelGetStatLabel82 = profileViewModel.getStatLabel8();
                 } else {
                     profileViewModelGetStatLabel82 = null;
                 }
-                b0(11, profileViewModelGetStatLabel82);
+                updateRegistration(11, profileViewModelGetStatLabel82);
                 if (profileViewModelGetStatLabel82 != null) {
-                    profileViewModelGetStatLabel8 = profileViewModelGetStatLabel82.m();
+                    profileViewModelGetStatLabel8 = profileViewModelGetStatLabel82.get();
                 }
             }
         }
@@ -403,31 +403,31 @@ public class ProfileBinding3 extends ProfileAdsBinding {
         // written for unrelated changes.
         if ((dirtyFlags & 25088) != 0) {
             this.contentGroup.setVisibility(profileLoadingTextVisibility);
-            this.includeProfileEmpty.L().setVisibility(profileEmptyVisiblity);
+            this.includeProfileEmpty.getRoot().setVisibility(profileEmptyVisiblity);
         }
         if ((dirtyFlags & 25600) != 0) {
-            h_2.b(this.statLabel1, profileViewModelGetStatLabel1);
+            TextViewBindingAdapter.setText(this.statLabel1, profileViewModelGetStatLabel1);
         }
         if ((24640 & dirtyFlags) != 0) {
-            h_2.b(this.statLabel2, profileViewModelGetStatLabel2);
+            TextViewBindingAdapter.setText(this.statLabel2, profileViewModelGetStatLabel2);
         }
         if ((24592 & dirtyFlags) != 0) {
-            h_2.b(this.statLabel3, profileViewModelGetStatLabel3);
+            TextViewBindingAdapter.setText(this.statLabel3, profileViewModelGetStatLabel3);
         }
         if ((24704 & dirtyFlags) != 0) {
-            h_2.b(this.statLabel4, profileViewModelGetStatLabel4);
+            TextViewBindingAdapter.setText(this.statLabel4, profileViewModelGetStatLabel4);
         }
         if ((24580 & dirtyFlags) != 0) {
-            h_2.b(this.statLabel5, profileViewModelGetStatLabel5);
+            TextViewBindingAdapter.setText(this.statLabel5, profileViewModelGetStatLabel5);
         }
         if ((24832 & dirtyFlags) != 0) {
-            h_2.b(this.statLabel6, profileViewModelGetStatLabel6);
+            TextViewBindingAdapter.setText(this.statLabel6, profileViewModelGetStatLabel6);
         }
         if ((24608 & dirtyFlags) != 0) {
-            h_2.b(this.statLabel7, profileViewModelGetStatLabel7);
+            TextViewBindingAdapter.setText(this.statLabel7, profileViewModelGetStatLabel7);
         }
         if ((26624 & dirtyFlags) != 0) {
-            h_2.b(this.statLabel8, profileViewModelGetStatLabel8);
+            TextViewBindingAdapter.setText(this.statLabel8, profileViewModelGetStatLabel8);
         }
         // 20480 = 16384 | 4096, so the ad include is rebound only on a full refresh or a new ad
         // model.
@@ -435,23 +435,23 @@ public class ProfileBinding3 extends ProfileAdsBinding {
             this.includeProfileStatsAd.setViewModel(adViewModel);
         }
         if ((dirtyFlags & 24584) != 0) {
-            h_2.b(this.statValue1, profileViewModelGetStatValue1GetValue);
+            TextViewBindingAdapter.setText(this.statValue1, profileViewModelGetStatValue1GetValue);
         }
         if ((24577 & dirtyFlags) != 0) {
-            h_2.b(this.statValue2, profileViewModelGetStatValue2GetValue);
+            TextViewBindingAdapter.setText(this.statValue2, profileViewModelGetStatValue2GetValue);
         }
         if ((24578 & dirtyFlags) != 0) {
-            h_2.b(this.statValue3, profileViewModelGetStatValue3GetValue);
+            TextViewBindingAdapter.setText(this.statValue3, profileViewModelGetStatValue3GetValue);
         }
-        ViewDataBinding.A(this.includeProfileStatsAd);
-        ViewDataBinding.A(this.includeProfileEmpty);
+        ViewDataBinding.executeBindingsOn(this.includeProfileStatsAd);
+        ViewDataBinding.executeBindingsOn(this.includeProfileEmpty);
     }
 
     /**
      * Handles local field 0, the getStatValue2() observable. Only fieldId 0 marks bit 1; any other
      * field id is reported as no change.
      */
-    private boolean onChangeProfileName(n<String> n_string, int fieldId) {
+    private boolean onChangeProfileName(ObservableField<String> n_string, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -464,7 +464,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
     /**
      * Local field 1, getStatValue3(); sets bit 2.
      */
-    private boolean onChangeProfileEmail(n<String> n_string, int fieldId) {
+    private boolean onChangeProfileEmail(ObservableField<String> n_string, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -476,7 +476,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
     /**
      * Local field 4, getStatLabel3(); sets bit 16.
      */
-    private boolean onChangeStatValue5(n<String> n_string, int fieldId) {
+    private boolean onChangeStatValue5(ObservableField<String> n_string, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -489,7 +489,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
     /**
      * Local field 6, getStatLabel2(); sets bit 64.
      */
-    private boolean onChangeStatValue7(n<String> n_string, int fieldId) {
+    private boolean onChangeStatValue7(ObservableField<String> n_string, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -502,7 +502,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
     /**
      * Local field 7, getStatLabel4(); sets bit 128.
      */
-    private boolean onChangeStatValue8(n<String> n_string, int fieldId) {
+    private boolean onChangeStatValue8(ObservableField<String> n_string, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -516,7 +516,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
     /**
      * Local field 9, the loading flag; bit 512 drives both visibility updates.
      */
-    private boolean onChangeLoading(m m, int fieldId) {
+    private boolean onChangeLoading(ObservableBoolean m, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -530,7 +530,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
     /**
      * Local field 10, getStatLabel1(); sets bit 1024.
      */
-    private boolean onChangeStatValue10(n<String> n_string, int fieldId) {
+    private boolean onChangeStatValue10(ObservableField<String> n_string, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -544,7 +544,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
     /**
      * Local field 5, getStatLabel7(); sets bit 32.
      */
-    private boolean onChangeStatValue6(n<String> n_string, int fieldId) {
+    private boolean onChangeStatValue6(ObservableField<String> n_string, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -557,7 +557,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
     /**
      * Local field 11, getStatLabel8(); sets bit 2048.
      */
-    private boolean onChangeStatValue11(n<String> n_string, int fieldId) {
+    private boolean onChangeStatValue11(ObservableField<String> n_string, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -571,7 +571,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
     /**
      * Local field 2, getStatLabel5(); sets bit 4.
      */
-    private boolean onChangeStatValue2(n<String> n_string, int fieldId) {
+    private boolean onChangeStatValue2(ObservableField<String> n_string, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -585,7 +585,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
     /**
      * Local field 8, getStatLabel6(); sets bit 256.
      */
-    private boolean onChangeStatValue9(n<String> n_string, int fieldId) {
+    private boolean onChangeStatValue9(ObservableField<String> n_string, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -598,7 +598,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
     /**
      * Local field 3, getStatValue1(); sets bit 8.
      */
-    private boolean onChangeStatValue4(n<String> n_string, int fieldId) {
+    private boolean onChangeStatValue4(ObservableField<String> n_string, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -607,5 +607,20 @@ public class ProfileBinding3 extends ProfileAdsBinding {
 
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAdViewModel((AdViewModel) variable);
+        }
+        else if (27 == variableId) {
+            setProfileViewModel((ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

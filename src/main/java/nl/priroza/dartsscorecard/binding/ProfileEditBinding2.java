@@ -387,8 +387,8 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements nl.priroz
         // The same hint text goes to both the label and the edit text.
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView1, viewModelHintGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView3, viewModelHintGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelHintGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelHintGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -415,11 +415,11 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements nl.priroz
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView4, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelNameGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            androidx.databinding.adapters.AdapterViewBindingAdapter.b(this.mboundView5, viewModelSelectedIndexGet);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.mboundView5, viewModelSelectedIndexGet);
         }
         // The toolbar is bound after this layout's own views.
         executeBindingsOn(toolbarBinding);
@@ -479,5 +479,23 @@ public class ProfileEditBinding2 extends ProfileEditBinding implements nl.priroz
 
             viewModel.onTextChanged(text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setOptions((nl.priroza.dartsscorecard.profile.edit.ProfileEditOptions) variable);
+        }
+        else if (33 == variableId) {
+            setWindow((android.view.Window) variable);
+        }
+        else if (31 == variableId) {
+            setViewModel((nl.priroza.dartsscorecard.profile.edit.ProfileEditViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -269,4 +269,19 @@ public class ProfileSelectBinding extends ProfileSelectBaseBinding implements Cl
             listModel.onItemClick(v);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setViewModel((ProfileSelectViewModel2) variable);
+        }
+        else if (17 == variableId) {
+            setListModel((ProfileSelectAdapterModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

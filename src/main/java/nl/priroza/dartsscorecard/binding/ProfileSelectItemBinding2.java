@@ -238,4 +238,19 @@ public class ProfileSelectItemBinding2 extends ProfileSelectItemBinding implemen
             TextViewBindingAdapter.setText(this.itemSubtitle, avatar);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setItemModel((ProfileSelectAdapterModel) variable);
+        }
+        else if (23 == variableId) {
+            setViewModel((ProfileSelectViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

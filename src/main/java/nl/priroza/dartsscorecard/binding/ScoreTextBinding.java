@@ -97,4 +97,16 @@ public class ScoreTextBinding extends TextViewBinding {
             this.scoreText.setText(JavaDataBinderRangeConversionjavaLangStringValueInt);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setValue((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

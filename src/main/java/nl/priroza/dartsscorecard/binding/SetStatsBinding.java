@@ -334,4 +334,21 @@ public class SetStatsBinding extends AbstractPlayerBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setSetNumber((java.lang.Integer) variable);
+        }
+        else if (28 == variableId) {
+            setMainStats((SetStatsViewModel) variable);
+        }
+        else if (29 == variableId) {
+            setAverageStats((SetStatsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

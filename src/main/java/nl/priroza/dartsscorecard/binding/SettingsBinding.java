@@ -643,4 +643,18 @@ public class SettingsBinding extends DonateSettingsBinding implements nl.priroza
         ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setDonateViewModel((DonateViewModel) variable);
+        }
+        else if (31 == variableId) {
+            setSettingsViewModel((nl.priroza.dartsscorecard.settings.SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import nl.priroza.dartsscorecard.R;
 import nl.priroza.dartsscorecard.binding.listener.ClickListener;
@@ -22,7 +22,7 @@ import nl.priroza.libads.ui.AdViewModel;
  */
 public class SetupBinding2 extends SetupBaseBinding implements nl.priroza.dartsscorecard.binding.listener.ClickListener.ClickHandler {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final CoordinatorLayout rootLayout;
     private final LinearLayout setupBody;
@@ -39,52 +39,52 @@ public class SetupBinding2 extends SetupBaseBinding implements nl.priroza.dartss
         // Slot 0 (the root) includes the toolbar at index 3. Slot 1 (the body) includes players,
         // ad and settings at 4, 5 and 6. A capacity of 7 covers indexes 0 to 6, and no views are
         // mapped by id.
-        sIncludes = new ViewDataBinding.j(7);
-        sIncludes.a(0, new String[]{"toolbar_setup_01"}, new int[]{3}, new int[]{R.layout.toolbar_setup_01});
-        sIncludes.a(1, new String[]{"include_setup_players", "include_setup_ad", "include_setup_settings"}, new int[]{4, 5, 6}, new int[]{R.layout.include_setup_players, R.layout.include_setup_ad, R.layout.include_setup_settings});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"toolbar_setup_01"}, new int[]{3}, new int[]{R.layout.toolbar_setup_01});
+        sIncludes.setIncludes(1, new String[]{"include_setup_players", "include_setup_ad", "include_setup_settings"}, new int[]{4, 5, 6}, new int[]{R.layout.include_setup_players, R.layout.include_setup_ad, R.layout.include_setup_settings});
         sViewsWithIds = null;
     }
 
-    public SetupBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public SetupBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includeSetupToolbar.N()) {
+        if (this.includeSetupToolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.includeSetupPlayers.N()) {
+        if (this.includeSetupPlayers.hasPendingBindings()) {
             return true;
         }
-        if (this.includeSetupAd.N()) {
+        if (this.includeSetupAd.hasPendingBindings()) {
             return true;
         }
-        if (this.includeSetupSettings.N()) {
+        if (this.includeSetupSettings.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64;
         }
-        this.includeSetupToolbar.O();
-        this.includeSetupPlayers.O();
-        this.includeSetupAd.O();
-        this.includeSetupSettings.O();
-        W();
+        this.includeSetupToolbar.invalidateAll();
+        this.includeSetupPlayers.invalidateAll();
+        this.includeSetupAd.invalidateAll();
+        this.includeSetupSettings.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean S(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludeSetupToolbar((ToolbarBinding) object, fieldId);
@@ -99,8 +99,8 @@ public class SetupBinding2 extends SetupBaseBinding implements nl.priroza.dartss
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        l(1);
-        super.W();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -109,8 +109,8 @@ public class SetupBinding2 extends SetupBaseBinding implements nl.priroza.dartss
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        l(17);
-        super.W();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -119,8 +119,8 @@ public class SetupBinding2 extends SetupBaseBinding implements nl.priroza.dartss
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        l(21);
-        super.W();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -129,8 +129,8 @@ public class SetupBinding2 extends SetupBaseBinding implements nl.priroza.dartss
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        l(25);
-        super.W();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -139,12 +139,12 @@ public class SetupBinding2 extends SetupBaseBinding implements nl.priroza.dartss
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        l(31);
-        super.W();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -171,35 +171,35 @@ public class SetupBinding2 extends SetupBaseBinding implements nl.priroza.dartss
         if ((dirtyFlags & 64) != 0) {
             this.startButton.setOnClickListener(this.mStartClickListener);
         }
-        ViewDataBinding.A(this.includeSetupToolbar);
-        ViewDataBinding.A(this.includeSetupPlayers);
-        ViewDataBinding.A(this.includeSetupAd);
-        ViewDataBinding.A(this.includeSetupSettings);
+        ViewDataBinding.executeBindingsOn(this.includeSetupToolbar);
+        ViewDataBinding.executeBindingsOn(this.includeSetupPlayers);
+        ViewDataBinding.executeBindingsOn(this.includeSetupAd);
+        ViewDataBinding.executeBindingsOn(this.includeSetupSettings);
     }
 
-    private SetupBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private SetupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is 1 observed local field, the toolbar include at index 3.
         super(bindingComponent, root, 1, (ToolbarBinding) bindings[3]);
         this.mDirtyFlags = -1;
-        Y(this.includeSetupToolbar);
+        setContainedBinding(this.includeSetupToolbar);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setupBody = (LinearLayout) bindings[1];
         this.setupBody.setTag(null);
         this.includeSetupPlayers = (PlayersBinding) bindings[4];
-        Y(this.includeSetupPlayers);
+        setContainedBinding(this.includeSetupPlayers);
 
         this.includeSetupAd = (nl.priroza.libads.binding.SetupAdBinding) bindings[5];
-        Y(this.includeSetupAd);
+        setContainedBinding(this.includeSetupAd);
         this.includeSetupSettings = (SeekBarsBinding) bindings[6];
-        Y(this.includeSetupSettings);
+        setContainedBinding(this.includeSetupSettings);
         this.startButton = (AppCompatButton) bindings[2];
         this.startButton.setTag(null);
-        Z(root);
-        // Assigned before O() sets bit 64, because the pass that sees that bit attaches this
+        setRootTag(root);
+        // Assigned before invalidateAll() sets bit 64, because the pass that sees that bit attaches this
         // listener.
         this.mStartClickListener = new ClickListener(this, 1);
-        O();
+        invalidateAll();
     }
 
     private boolean onChangeIncludeSetupToolbar(ToolbarBinding includeSetupToolbar, int fieldId) {
@@ -230,5 +230,29 @@ public class SetupBinding2 extends SetupBaseBinding implements nl.priroza.dartss
                 setupViewModel.start(setupStep, settings, playersState.getPlayers());
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAdModel((AdViewModel) variable);
+        }
+        else if (17 == variableId) {
+            setStep((nl.priroza.dartsscorecard.setup.SetupStep) variable);
+        }
+        else if (21 == variableId) {
+            setPlayers((nl.priroza.dartsscorecard.setup.players.PlayersState) variable);
+        }
+        else if (25 == variableId) {
+            setSettings((SeekState) variable);
+        }
+        else if (31 == variableId) {
+            setSetup((SetupViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -20,7 +20,7 @@ import nl.priroza.dartsscorecard.setup.settings.SeekState;
  * texts. The handler interfaces route view events back here by listener id.
  */
 public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListener.ItemSelectedHandler, ClickListener.ClickHandler, ProgressChangedListener.ProgressChangedHandler  {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout root;
@@ -33,36 +33,36 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
     private final TextView decrementLeftButton;
     private final TextView incrementLeftButton;
     // listeners
-    private final androidx.databinding.v.b_2.a_2 spinnerListener;
+    private final androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected spinnerListener;
     private final View.OnClickListener incrementLeftListener;
     private final View.OnClickListener incrementRightListener;
     private final View.OnClickListener decrementRightListener;
-    private final androidx.databinding.v.g_2.b_2 seekLeftListener;
+    private final androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged seekLeftListener;
     private final View.OnClickListener decrementLeftListener;
-    private final androidx.databinding.v.g_2.b_2 seekRightListener;
+    private final androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged seekRightListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.g_2 spinnerCallback = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener spinnerCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // writes the spinner's selected position back into seekState.spinnerSelection
             int selectedItemPosition = spinner.getSelectedItemPosition();
             SeekState seekState = mSeekState;
             if (seekState != null) {
-                androidx.databinding.p spinnerSelectionField = seekState.getSpinnerSelection();
+                androidx.databinding.ObservableInt spinnerSelectionField = seekState.getSpinnerSelection();
                 if (spinnerSelectionField != null) {
-                    spinnerSelectionField.n(selectedItemPosition);
+                    spinnerSelectionField.set(selectedItemPosition);
                 }
             }
         }
     };
 
-    public SetupBinding3(androidx.databinding.e_2 bindingComponent, View root) {
+    public SetupBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 11 slots are read by index in the next constructor. Slots 4 and 8 must stay the seek
         // bars handed to the superclass.
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private SetupBinding3(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // The 4 equals the count of local field ids 0 to 3 that w() registers through b0 and S()
+    private SetupBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 4 equals the count of local field ids 0 to 3 that executeBindings() registers through b0 and onFieldChange()
         // dispatches on.
         super(bindingComponent, root, 4
             , (SeekBar) bindings[8]
@@ -88,7 +88,7 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
         this.incrementLeftButton.setTag(null);
         this.seekLeft.setTag(null);
         this.seekRight.setTag(null);
-        Z(root);
+        setRootTag(root);
         // listeners
         spinnerListener = new ItemSelectedListener(this, 1);
         incrementLeftListener = new ClickListener(this, 7);
@@ -97,13 +97,13 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
         seekLeftListener = new ProgressChangedListener(this, 6);
         decrementLeftListener = new ClickListener(this, 5);
         seekRightListener = new ProgressChangedListener(this, 3);
-        // Must follow the listener assignments. It sets flag 0x20, and w() installs the listener
+        // Must follow the listener assignments. It sets flag 0x20, and executeBindings() installs the listener
         // fields under that flag, so any earlier call would find them still null.
-        O();
+        invalidateAll();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,29 +113,29 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    protected boolean S(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Ids follow the b0 calls in w(): 0 spinnerSelection, 1 sets, 2 legs, 3 turns.
-                return onChangeTurnCount((androidx.databinding.p) object, fieldId);
+                // Ids follow the b0 calls in executeBindings(): 0 spinnerSelection, 1 sets, 2 legs, 3 turns.
+                return onChangeTurnCount((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeLegsCount((androidx.databinding.p) object, fieldId);
+                return onChangeLegsCount((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeSetsCount((androidx.databinding.p) object, fieldId);
+                return onChangeSetsCount((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangePlayersCount((androidx.databinding.p) object, fieldId);
+                return onChangePlayersCount((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTurnCount(androidx.databinding.p TurnCount, int fieldId) {
+    private boolean onChangeTurnCount(androidx.databinding.ObservableInt TurnCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
         }
         return false;
     }
-    private boolean onChangeLegsCount(androidx.databinding.p LegsCount, int fieldId) {
+    private boolean onChangeLegsCount(androidx.databinding.ObservableInt LegsCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
         }
         return false;
     }
-    private boolean onChangeSetsCount(androidx.databinding.p SetsCount, int fieldId) {
+    private boolean onChangeSetsCount(androidx.databinding.ObservableInt SetsCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
         }
         return false;
     }
-    private boolean onChangePlayersCount(androidx.databinding.p PlayersCount, int fieldId) {
+    private boolean onChangePlayersCount(androidx.databinding.ObservableInt PlayersCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -253,7 +253,7 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
     }
 
     @Override
-    protected void w() {
+    protected void executeBindings() {
         // Snapshot and clear under the lock. Bits set while this pass runs stay in mDirtyFlags for
         // the next pass.
         long dirtyFlags = 0;
@@ -280,25 +280,25 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
                 max = seekState.getMax();
             }
             if ((dirtyFlags & 0x31L) != 0) {
-                androidx.databinding.p spinnerSelectionField = null;
+                androidx.databinding.ObservableInt spinnerSelectionField = null;
                 if (seekState != null) {
                     // read seekState.spinnerSelection
                     spinnerSelectionField = seekState.getSpinnerSelection();
                 }
-                b0(0, spinnerSelectionField);
+                updateRegistration(0, spinnerSelectionField);
                 if (spinnerSelectionField != null) {
-                    spinnerSelection = spinnerSelectionField.m();
+                    spinnerSelection = spinnerSelectionField.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                androidx.databinding.p setsField = null;
+                androidx.databinding.ObservableInt setsField = null;
                 if (seekState != null) {
                     // read seekState.sets
                     setsField = seekState.getSets();
                 }
-                b0(1, setsField);
+                updateRegistration(1, setsField);
                 if (setsField != null) {
-                    setsCount = setsField.m();
+                    setsCount = setsField.get();
                 }
                 // the texts show the count one-based
                 int setsCountPlusOne = setsCount + 1;
@@ -308,55 +308,55 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
                 legsDescription = legsText.getResources().getString(nl.priroza.dartsscorecard.R.string.cd_number_of_legs, setsCountPlusOne);
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                androidx.databinding.p legsField = null;
+                androidx.databinding.ObservableInt legsField = null;
                 if (seekState != null) {
                     // read seekState.legs
                     legsField = seekState.getLegs();
                 }
-                b0(2, legsField);
+                updateRegistration(2, legsField);
                 if (legsField != null) {
-                    legsCount = legsField.m();
+                    legsCount = legsField.get();
                 }
                 legsNumberText = legsText.getResources().getString(nl.priroza.dartsscorecard.R.string.number, legsCount + 1);
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                androidx.databinding.p turnsField = null;
+                androidx.databinding.ObservableInt turnsField = null;
                 if (seekState != null) {
                     // read seekState.turns
                     turnsField = seekState.getTurns();
                 }
-                b0(3, turnsField);
+                updateRegistration(3, turnsField);
                 // A missing turns field counts as 0, and unlike sets and legs the text shows it
                 // without adding 1.
-                int turnsCount = turnsField != null ? turnsField.m() : 0;
+                int turnsCount = turnsField != null ? turnsField.get() : 0;
                 turnsNumberText = turnsText.getResources().getString(nl.priroza.dartsscorecard.R.string.number, turnsCount);
             }
         }
         // Views are written only for the bits that were read above, so unchanged texts are not
         // touched.
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.v.h_2.b(this.turnsText, turnsNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.turnsText, turnsNumberText);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            if (ViewDataBinding.I() >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.legsText.setContentDescription(legsDescription);
                 this.setsText.setContentDescription(setsDescription);
             }
-            androidx.databinding.v.h_2.b(this.setsText, setsNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.setsText, setsNumberText);
             // The right bar tracks sets and the left bar tracks legs, matching the changeRight and
             // changeLeft targets in handleClick.
-            androidx.databinding.v.g_2.b(this.seekRight, setsCount);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekRight, setsCount);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.v.h_2.b(this.legsText, legsNumberText);
-            androidx.databinding.v.g_2.b(this.seekLeft, legsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.legsText, legsNumberText);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekLeft, legsCount);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.v.b_2.b(this.spinner, spinnerSelection);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, spinnerSelection);
         }
         // Listeners are attached once per full rebind, not on every value change.
         if ((dirtyFlags & 0x20L) != 0) {
-            androidx.databinding.v.b_2.a(this.spinner
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner
                 , spinnerListener
                 , null
                 , spinnerCallback);
@@ -364,8 +364,8 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
             this.incrementRightButton.setOnClickListener(incrementRightListener);
             this.decrementLeftButton.setOnClickListener(decrementLeftListener);
             this.incrementLeftButton.setOnClickListener(incrementLeftListener);
-            androidx.databinding.v.g_2.a(this.seekLeft, null, null, seekLeftListener, null);
-            androidx.databinding.v.g_2.a(this.seekRight, null, null, seekRightListener, null);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekLeft, null, null, seekLeftListener, null);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekRight, null, null, seekRightListener, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // Both bars share one max, which is read only when 0x10 or 0x20 is set.
@@ -391,7 +391,19 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        l(31);
-        super.W();
+        notifyPropertyChanged(31);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setSeekState((SeekState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -141,4 +141,19 @@ public class SetupEditBindingImpl extends SetupEditBinding implements ClickListe
         flag 1 (0x2L): listener
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setPlayer((Player) variable);
+        }
+        else if (5 == variableId) {
+            setListener((PlayerEditListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -129,4 +129,18 @@ public class SetupItemBinding extends BaseSetupItemBinding implements ClickListe
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setHandler((PlayerEditListener) variable);
+        }
+        else if (20 == variableId) {
+            setItem((SetupItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

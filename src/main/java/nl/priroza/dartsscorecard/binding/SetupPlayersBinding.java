@@ -142,4 +142,19 @@ public class SetupPlayersBinding extends PlayersBinding implements nl.priroza.da
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setClickHandler((nl.priroza.dartsscorecard.setup.players.PlayerClickHandler) variable);
+        }
+        else if (31 == variableId) {
+            setPlayersState((nl.priroza.dartsscorecard.setup.players.PlayersState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

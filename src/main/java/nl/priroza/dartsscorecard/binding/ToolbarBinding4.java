@@ -14,7 +14,7 @@ import nl.priroza.dartsscorecard.R;
  * Binds the toolbar layout. It has no observed fields, so nothing here reacts to data changes.
  */
 public class ToolbarBinding4 extends ToolbarHostBinding {
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Puts the toolbar at slot 1 of the two-slot bindings array; slot 0 is the root
@@ -24,21 +24,21 @@ public class ToolbarBinding4 extends ToolbarHostBinding {
     // views
     private final AppBarLayout appBar;
 
-    public ToolbarBinding4(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.R(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ToolbarBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ToolbarBinding4(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Toolbar) bindings[1]
             );
         this.appBar = (AppBarLayout) bindings[0];
         this.appBar.setTag(null);
-        Z(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean N() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,21 +48,21 @@ public class ToolbarBinding4 extends ToolbarHostBinding {
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    protected boolean S(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void w() {
-        // Only clears the flags. N() turns false after the first pass and stays false, since S()
+    protected void executeBindings() {
+        // Only clears the flags. hasPendingBindings() turns false after the first pass and stays false, since onFieldChange()
         // never marks anything.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -73,4 +73,9 @@ public class ToolbarBinding4 extends ToolbarHostBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

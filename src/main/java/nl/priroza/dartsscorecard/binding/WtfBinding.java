@@ -110,4 +110,9 @@ public class WtfBinding extends FaqBinding2 {
         // The included toolbar is bound within this pass instead of waiting for its own.
         executeBindingsOn(toolbarWtf);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
