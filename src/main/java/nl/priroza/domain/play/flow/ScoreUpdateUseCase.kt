@@ -1,0 +1,9 @@
+package nl.priroza.domain.play.flow
+
+import nl.priroza.domain.Analytics
+import nl.priroza.domain.repository.GameRepository
+import nl.priroza.libcore.SafeRunner
+import nl.priroza.libcore.thread.AsyncRunner
+import nl.priroza.libcore.thread.MainRunner
+
+class ScoreUpdateUseCase(private val gameRepository: GameRepository, private val analytics: Analytics, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg)

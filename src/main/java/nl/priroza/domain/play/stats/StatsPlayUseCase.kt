@@ -1,0 +1,8 @@
+package nl.priroza.domain.play.stats
+
+import nl.priroza.domain.repository.GameRepository
+import nl.priroza.libcore.SafeRunner
+import nl.priroza.libcore.thread.AsyncRunner
+import nl.priroza.libcore.thread.MainRunner
+
+class StatsPlayUseCase(private val gameRepository: GameRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg)
