@@ -97,7 +97,7 @@ public final class DscDatabase_Impl extends DscDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Runs only for a new database, after createAllTables, so callbacks can rely on the tables
         // existing.
         if (mCallbacks != null) {
@@ -131,7 +131,7 @@ public final class DscDatabase_Impl extends DscDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Column(name, type, notNull, primaryKeyPosition, defaultValue, createdFrom). id is key
         // position 1 and every other column is 0. The map size is only a capacity hint.
         final HashMap<String, TableInfo.Column> _columnsGame = new HashMap<String, TableInfo.Column>(8);

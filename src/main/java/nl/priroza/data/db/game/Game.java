@@ -18,14 +18,15 @@ public class Game {
     private int numSets;
 
     /**
-     * Teams and winningTeam may be null. They are stored as text and read back unchanged.
+     * Teams and winningTeam are stored as text and read back unchanged. Their columns are NOT NULL,
+     * so they start empty: a game has no winner until it is finished.
      */
-    private String teams;
+    private String teams = "";
     /**
      * Persisted as the integer 1 or 0. Any non-zero value reads back as true.
      */
     private boolean finished;
-    private String winningTeam;
+    private String winningTeam = "";
 
     public long getId() {
         return id;

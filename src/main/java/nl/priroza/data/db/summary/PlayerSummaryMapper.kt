@@ -39,7 +39,7 @@ class PlayerSummaryMapper {
                     StatValue.Average(ratio(visits, points) * darts),
                     StatValue.FinishAverage(ratio(finishVisits, finishPoints) * darts),
                     StatValue.Percentage(ratio(attempts, successes) * perc),
-                    StatValue.Wins(wins + (ratio(size, wins) * perc), size, wins),
+                    StatValue.Wins(ratio(size, wins) * perc, size, wins),
                     StatValue.HighScores(highScores),
                     StatValue.Tons(tons),
                     StatValue.OneEighties(oneEighties),

@@ -1,5 +1,6 @@
 package nl.priroza.data.db.turn;
 
+import androidx.annotation.Nullable;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
@@ -10,6 +11,10 @@ import java.util.List;
 @Dao
 public interface TurnDao {
 
+    /**
+     * Returns null when no turn has this id.
+     */
+    @Nullable
     @Query("SELECT * FROM TurnMeta WHERE id = :turnId")
     TurnEntity getTurn(long turnId);
 
@@ -24,7 +29,8 @@ public interface TurnDao {
     int countTurns(long game);
 
     /**
-     * REPLACE overwrites a turn that already has the same id.
+     * REPLACE overwrites a turn that already has the same id. TurnRepository.insertTurn returns this
+     * Long as it is.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     long insertTurn(TurnEntity turn);

@@ -2,6 +2,7 @@ package nl.priroza.data.db.turn;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -38,6 +39,16 @@ public class TurnEntity {
      */
     @ColumnInfo(name = "break")
     private boolean finished;
+    /**
+     * The -1 defaults stay until TurnMapper.toTurnEntity fills the fields in. TurnMeta has no column
+     * for these three, so they are not stored.
+     */
+    @Ignore
+    private int points = -1;
+    @Ignore
+    private int numThrows = -1;
+    @Ignore
+    private int remaining = -1;
 
     public long getTurnId() {
         return turnId;
@@ -117,5 +128,61 @@ public class TurnEntity {
 
     public void setFinished(boolean finished) {
         this.finished = finished;
+    }
+
+    /**
+     * gameId, playerId, legId and getFinished are TurnMapper's names for the game, player, leg and
+     * break columns.
+     */
+    public long getGameId() {
+        return game;
+    }
+
+    public void setGameId(long gameId) {
+        this.game = gameId;
+    }
+
+    public long getPlayerId() {
+        return player;
+    }
+
+    public void setPlayerId(long playerId) {
+        this.player = playerId;
+    }
+
+    public long getLegId() {
+        return leg;
+    }
+
+    public void setLegId(long legId) {
+        this.leg = (int) legId;
+    }
+
+    public boolean getFinished() {
+        return finished;
+    }
+
+    public int getPoints() {
+        return points;
+    }
+
+    public void setPoints(int points) {
+        this.points = points;
+    }
+
+    public int getThrows() {
+        return numThrows;
+    }
+
+    public void setThrows(int numThrows) {
+        this.numThrows = numThrows;
+    }
+
+    public int getRemaining() {
+        return remaining;
+    }
+
+    public void setRemaining(int remaining) {
+        this.remaining = remaining;
     }
 }

@@ -14,12 +14,14 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import nl.priroza.data.db.meta.MetaDao;
+
 /**
  * Reads and writes rows of the TurnMeta table, mapping TurnEntity fields to their stored column
  * names.
  */
 @SuppressWarnings("unchecked")
-public final class TurnMetaDao implements TurnDao {
+public final class TurnMetaDao implements MetaDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<TurnEntity> __insertionAdapterOfTurnMeta;

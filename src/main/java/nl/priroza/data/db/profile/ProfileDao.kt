@@ -1,0 +1,5 @@
+package nl.priroza.data.db.profile
+
+interface ProfileDao {
+    fun getProfilesByPlayer(player: Long): List<Profile>
+}
