@@ -38,6 +38,8 @@ for aar in "$t"/aar/*.aar; do
     fi
 done
 
+# the app's own packages that read their own R
+packages+=(nl.priroza.libads nl.priroza.libconsent)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

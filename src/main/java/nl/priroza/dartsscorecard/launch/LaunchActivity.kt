@@ -13,12 +13,12 @@ import nl.priroza.dartsscorecard.common.BaseActivity
 import nl.priroza.dartsscorecard.di.launch.LaunchComponent
 import nl.priroza.dartsscorecard.di.launch.LaunchModule
 import nl.priroza.dartsscorecard.di.platform.BillingModule
-import nl.priroza.domain.billing.BillingManager
-import nl.priroza.domain.common.billing.BillingResponse
+import nl.priroza.domain.repository.BillingManager
+import nl.priroza.domain.donation.purchase.BillingResponse
 import nl.priroza.libads.BannerAd
 import nl.priroza.libads.ui.AdViewModel
-import nl.priroza.libconsent.core.ConsentForm
-import nl.priroza.libconsent.core.ConsentResponse
+import nl.priroza.libconsent.form.ConsentForm
+import nl.priroza.libconsent.form.ConsentResponse
 
 class LaunchActivity : BaseActivity() {
 

@@ -13,9 +13,9 @@ import nl.priroza.dartsscorecard.binding.DonateSettingsBinding
 import nl.priroza.dartsscorecard.common.BaseActivity
 import nl.priroza.dartsscorecard.di.platform.BillingModule
 import nl.priroza.dartsscorecard.di.usecase.SettingsModule
-import nl.priroza.domain.donation.billing.BillingResponse
-import nl.priroza.libconsent.consent.ConsentForm
-import nl.priroza.libconsent.consent.ConsentResponse
+import nl.priroza.domain.donation.purchase.BillingResponse
+import nl.priroza.libconsent.form.ConsentForm
+import nl.priroza.libconsent.form.ConsentResponse
 
 class SettingsActivity : BaseActivity() {
     companion object {
@@ -62,14 +62,13 @@ class SettingsActivity : BaseActivity() {
 
     private fun handleResponse(response: BillingResponse) {
         when (response) {
-            is BillingResponse.Success -> {
+            is BillingResponse.Donations -> {
                 donateViewModel.showProducts(response.products)
             }
             is BillingResponse.Purchases -> donateViewModel.showPurchases(response.purchases)
-            is BillingResponse.Empty -> donateViewModel.showPurchases(emptyList())
-            is BillingResponse.Failure -> donateViewModel.showFailure(response.code, response.message)
             is BillingResponse.Cancelled -> donateViewModel.showError("User Cancelled")
-            is BillingResponse.Unknown -> donateViewModel.showError("Unknown error: $response")
+            is BillingResponse.Error, is BillingResponse.QueryFailed -> donateViewModel.showError("Unknown error: $response")
+            else -> {}
         }
     }
 
@@ -79,7 +78,7 @@ class SettingsActivity : BaseActivity() {
      */
     private fun SettingsActivity.onConsentChanged(consent: Boolean?) {
         if (consent == true) {
-            consentForm.show(this) {
+            consentForm.request(this) {
                 if (it is ConsentResponse.ConsentAccepted) {
                     this.handlePurchase()
                 }

@@ -119,7 +119,7 @@ class BillingManager(
                         skuDetails.priceCurrencyCode,
                         skuDetails.priceAmountMicros
                     )
-                    listener(BillingResponse.Success(donation, purchase.orderId))
+                    listener(BillingResponse.Purchased(donation, purchase.orderId))
                     if (!purchase.isAcknowledged) {
                         val group = when {
                             RemoveAdsVotesGroup().contains(purchase.sku) -> RemoveAdsVotesGroup()
@@ -155,7 +155,7 @@ class BillingManager(
             return
         }
 
-        logger.debug("IAB", "Query inventory was successful. " + (result.purchasesList ?: emptyList()))
+        logger.debug("IAB", "Query inventory was successful. " + (result.purchasesList ?: emptyList<Purchase>()))
         consumedTokens.clear()
         val queryResult = BillingResult.newBuilder()
             .setResponseCode(BillingClient.BillingResponseCode.OK)
@@ -203,7 +203,7 @@ class BillingManager(
         })
     }
 
-    override fun launchPurchaseFlow(skuId: String) {
+    override fun purchase(skuId: String) {
         runWhenConnected {
             reference.get()?.let { activity ->
                 skuDetailsMap[skuId]?.let { details ->
@@ -217,7 +217,7 @@ class BillingManager(
         }
     }
 
-    override fun onResume() {
+    override fun resume() {
         if (responseCode.get() == BillingClient.BillingResponseCode.OK) {
             queryInventory()
         }

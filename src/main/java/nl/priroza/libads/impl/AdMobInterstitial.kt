@@ -1,9 +1,8 @@
 package nl.priroza.libads.impl
 
 import android.content.Context
-import com.google.android.gms.ads.c_2
-import com.google.android.gms.ads.e_2
-import com.google.android.gms.ads.j
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
 import nl.priroza.libads.InterstitialAd
 
 internal
@@ -12,22 +11,22 @@ class AdMobInterstitial(context: Context, private val interId: String) : Interst
     /**
      * Built on first use, then reused for every later request.
      */
-    private val adRequest: e_2 by lazy(AdRequestFactory)
-    private val ad : j = j(context)
+    private val adRequest: AdRequest by lazy(AdRequestFactory)
+    private val ad = com.google.android.gms.ads.InterstitialAd(context)
 
     /**
      * The listener is registered once per instance, before any request.
      */
     init {
-        ad.f(interId)
-        ad.d(object : c_2() {
-            override fun j() {
-                super.j()
-                if (ad.b()) {
-                    ad.i()
+        ad.adUnitId = interId
+        ad.adListener = object : AdListener() {
+            override fun onAdLoaded() {
+                super.onAdLoaded()
+                if (ad.isLoaded) {
+                    ad.show()
                 }
             }
-        })
+        }
     }
 
     /**
@@ -38,13 +37,13 @@ class AdMobInterstitial(context: Context, private val interId: String) : Interst
     }
 
     private fun loadAd() {
-        ad.c(adRequest)
+        ad.loadAd(adRequest)
     }
 
-    private object AdRequestFactory : () -> e_2 {
-        override fun invoke(): e_2 {
-            return  e_2.a_2()
-                    .d()
+    private object AdRequestFactory : () -> AdRequest {
+        override fun invoke(): AdRequest {
+            return  AdRequest.Builder()
+                    .build()
         }
     }
 }

@@ -2,7 +2,7 @@ package nl.priroza.libconsent.di
 
 import android.content.Context
 import nl.priroza.libconsent.ConsentPreferences
-import nl.priroza.libconsent.c.ConsentForm
+import nl.priroza.libconsent.form.ConsentForm
 import nl.priroza.libconsent.d.FetchConsentInteractor
 
 /**

@@ -16,8 +16,8 @@ class ConsentInfoLoader(private val context: Context) {
 
     private class ConsentInfoListener(private val done: (ConsentResult) -> Unit, private val information: ConsentInformation) : ConsentInfoUpdateListener {
         override fun onConsentInfoUpdated(consentStatus: ConsentStatus) {
-            // The status is passed by enum name, and the eu flag comes from information.h().
-            val consent = ConsentResult.success(consentStatus.name, information.h())
+            // The status is passed by enum name, and the eu flag comes from information.isRequestLocationInEeaOrUnknown().
+            val consent = ConsentResult.success(consentStatus.name, information.isRequestLocationInEeaOrUnknown())
             done(consent)
         }
 

@@ -3,7 +3,7 @@ package nl.priroza.dartsscorecard.di.data;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import nl.priroza.domain.common.BillingManager;
+import nl.priroza.domain.repository.BillingManager;
 import nl.priroza.liblog.Logger;
 
 /**

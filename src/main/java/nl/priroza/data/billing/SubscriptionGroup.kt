@@ -1,0 +1,6 @@
+package nl.priroza.data.billing
+
+/**
+ * Subscriptions: none are sold.
+ */
+class SubscriptionGroup : SkuGroup(emptyList())

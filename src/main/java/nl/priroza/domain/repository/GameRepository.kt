@@ -1,0 +1,6 @@
+package nl.priroza.domain.repository
+
+/**
+ * The stored games. Members are added by the use cases that read them.
+ */
+interface GameRepository

@@ -1,0 +1,8 @@
+// Stand-in for Play Billing (com.android.billingclient): the members BillingManager.kt calls; it answers unpaid.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingServiceDisconnected();
+
+    void onBillingSetupFinished(BillingResult billingResult);
+}

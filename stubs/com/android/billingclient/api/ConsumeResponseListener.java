@@ -1,0 +1,6 @@
+// Stand-in for Play Billing (com.android.billingclient): the members BillingManager.kt calls; it answers unpaid.
+package com.android.billingclient.api;
+
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+}
