@@ -3,7 +3,7 @@ package com.google.android.gms.ads
 
 import android.os.Bundle
 
-class AdRequest private constructor(val networkExtras: Map<Class<*>, Bundle>) {
+class AdRequest private constructor(private val networkExtras: Map<Class<*>, Bundle>) {
     companion object {
         const val ERROR_CODE_NO_FILL = 3
     }

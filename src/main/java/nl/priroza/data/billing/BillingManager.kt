@@ -228,7 +228,6 @@ class BillingManager(
             val now = System.currentTimeMillis()
             val response = getBillingClient().queryPurchases(BillingClient.SkuType.INAPP)
             logger.info("IAB", "Querying purchases elapsed time: ${System.currentTimeMillis() - now}ms")
-            processQueryResult(response)
 
             val containsPurchases = response.purchasesList?.firstOrNull { it.purchaseState == Purchase.PurchaseState.PURCHASED } != null
             val group: SkuGroup = if (containsPurchases) {
@@ -238,7 +237,7 @@ class BillingManager(
             }
 
             val skuDetailsParams = SkuDetailsParams.newBuilder()
-                .setSkusList(group.listOfProducts())
+                .setSkusList((group.listOfProducts() + response.purchasesList.orEmpty().map { it.sku }).distinct())
                 .setType(BillingClient.SkuType.INAPP)
                 .build()
 
@@ -246,6 +245,9 @@ class BillingManager(
                 if (result.responseCode == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
                     val donations = mutableListOf<Donation>()
                     for (skuDetails in skuDetailsList) {
+                        // owned SKUs outside the group are looked up for their purchases only
+                        skuDetailsMap.putIfAbsent(skuDetails.sku, skuDetails)
+                        if (!group.contains(skuDetails.sku)) continue
                         donations.add(
                             Donation(
                                 skuDetails.title,
@@ -257,12 +259,13 @@ class BillingManager(
                                 skuDetails.priceAmountMicros
                             )
                         )
-                        skuDetailsMap.putIfAbsent(skuDetails.sku, skuDetails)
                     }
                     listener(BillingResponse.Donations(donations))
                 } else {
                     listener(BillingResponse.QueryFailed)
                 }
+                // owned purchases are handled once their details are known
+                processQueryResult(response)
             }
         }
     }

@@ -27,10 +27,20 @@ class BillingManagerTest {
     fun listsTheDonationProductsAndNoPurchase() {
         manager.start()
 
-        assertEquals(BillingResponse.Purchases(emptyList()), responses[1])
+        assertTrue(BillingResponse.Purchases(emptyList()) in responses)
         val products = responses.filterIsInstance<BillingResponse.Donations>().single().products
         assertEquals(RemoveAdsVotesGroup().listOfProducts(), products.map { it.sku })
         assertEquals(listOf(10, 20, 50, 100, 200, 500, 1000), products.map { it.votes })
+    }
+
+    @Test
+    fun aPurchaseOwnedAtStartIsReportedAsPurchasedAndAcknowledged() {
+        BillingClient.setTestPurchases("10_remove_ads_votes")
+        manager.start()
+
+        assertEquals("10_remove_ads_votes", responses.filterIsInstance<BillingResponse.Purchased>().single().donation.sku)
+        assertTrue(BillingResponse.PurchaseAcknowledged in responses)
+        assertEquals(FeatureVotesGroup().listOfProducts(), responses.filterIsInstance<BillingResponse.Donations>().single().products.map { it.sku })
     }
 
     @Test
