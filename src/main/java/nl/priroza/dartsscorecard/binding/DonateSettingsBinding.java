@@ -16,9 +16,9 @@ import nl.priroza.dartsscorecard.settings.SettingsViewModel;
  */
 public abstract class DonateSettingsBinding extends ViewDataBinding {
 
-    public final ImageView image;
+    public final ImageView donateImage;
     public final ToolbarHostBinding toolbarBinding;
-    public final SeekBar seekBar;
+    public final SeekBar donateSeekBar;
     // variables
     protected SettingsViewModel settingsViewModel;
     protected DonateViewModel donateViewModel;
@@ -29,9 +29,9 @@ public abstract class DonateSettingsBinding extends ViewDataBinding {
             , SeekBar seekBar
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.image = image;
+        this.donateImage = image;
         this.toolbarBinding = toolbarBinding;
-        this.seekBar = seekBar;
+        this.donateSeekBar = seekBar;
     }
 
     public abstract void setSettingsViewModel(@Nullable SettingsViewModel settingsViewModel);

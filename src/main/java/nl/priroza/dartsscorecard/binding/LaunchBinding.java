@@ -22,7 +22,7 @@ public abstract class LaunchBinding extends ViewDataBinding {
     public final AppCompatButton mButtonThree;
     public final AppCompatButton mButtonFour;
     public final AppCompatButton mButtonFive;
-    public final AppCompatButton mLaunchViewModelTextLaunchViewModelTextButton5;
+    public final AppCompatButton mButtonSix;
 
     protected LaunchBinding(Object localfield0, View localfield1, int localfield2, HeaderViewModel Toolbar, AppCompatButton ButtonOne, AppCompatButton ButtonTwo, AppCompatButton ButtonThree, AppCompatButton ButtonFour, AppCompatButton ButtonFive, AppCompatButton Button5) {
         // The first three arguments go straight to ViewDataBinding: the binding component, the
@@ -34,7 +34,7 @@ public abstract class LaunchBinding extends ViewDataBinding {
         this.mButtonThree = ButtonThree;
         this.mButtonFour = ButtonFour;
         this.mButtonFive = ButtonFive;
-        this.mLaunchViewModelTextLaunchViewModelTextButton5 = Button5;
+        this.mButtonSix = Button5;
 
     }
 

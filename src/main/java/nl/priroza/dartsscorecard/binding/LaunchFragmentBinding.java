@@ -14,8 +14,8 @@ import nl.priroza.dartsscorecard.binding.listener.ClickListener;
 import nl.priroza.dartsscorecard.launch.LaunchBindingAdapter;
 import nl.priroza.dartsscorecard.launch.LaunchHandler;
 import nl.priroza.dartsscorecard.launch.LaunchViewModel;
-import nl.priroza.domain.profile.model.Player;
-import nl.priroza.libcore.binding.HeaderViewModel;
+import nl.priroza.domain.launch.model.Player;
+import nl.priroza.libcore.ui.HeaderViewModel;
 
 /**
  * Binds a LaunchViewModel to six buttons and an included header binding. Each click is forwarded

@@ -107,7 +107,7 @@ public class SettingsBinding extends DonateSettingsBinding implements nl.priroza
     private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
                 , (ImageView) bindings[10]
-                , (nl.priroza.dartsscorecard.databinding.ToolbarSettingsBinding) bindings[15]
+                , (ToolbarHostBinding) bindings[15]
                 , (SeekBar) bindings[4]
         );
         // Clears the layout tags used to locate views. This leaves getTag free for other use.
@@ -158,7 +158,7 @@ public class SettingsBinding extends DonateSettingsBinding implements nl.priroza
      * Only field id 0, the whole-object change that observable set calls report, marks the bit.
      * Other ids return false, and no rebind is scheduled.
      */
-    private boolean onChangeToolbarBinding(nl.priroza.dartsscorecard.databinding.ToolbarSettingsBinding bindingTo, int bindingId) {
+    private boolean onChangeToolbarBinding(ToolbarHostBinding bindingTo, int bindingId) {
         switch (bindingId) {
             case 0: {
                 synchronized (this) {
@@ -260,7 +260,7 @@ public class SettingsBinding extends DonateSettingsBinding implements nl.priroza
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeToolbarBinding(((nl.priroza.dartsscorecard.databinding.ToolbarSettingsBinding) object), fieldId);
+                return onChangeToolbarBinding(((ToolbarHostBinding) object), fieldId);
             }
             case 1: {
                 return onChangeNumberText(((androidx.databinding.ObservableField<java.lang.String>) object), fieldId);

@@ -1,5 +1,12 @@
 package nl.priroza.dartsscorecard.settings
 
+import android.media.AudioManager
+import android.media.ToneGenerator
+import android.widget.SeekBar
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -22,6 +29,56 @@ class SettingsViewModel(
     val swapChanges: LiveData<Boolean> = swap
     val donateChanges: LiveData<Boolean> = donate
 
+    val soundState = ObservableBoolean()
+    val masterCallerState = ObservableBoolean()
+    val number = ObservableInt()
+    val numberText = ObservableField<String>()
+    val numberMax = 10
+    private var toneGenerator: ToneGenerator? = null
+
+    init {
+        refresh()
+        // a switch sets its state through the binding; the new state is stored, and a failed store
+        // puts the stored one back
+        soundState.onChange { soundToggle.toggle(it) { refresh() } }
+        masterCallerState.onChange { musicToggle.toggle(it) { refresh() } }
+    }
+
+    private fun ObservableBoolean.onChange(store: (Boolean) -> Unit) =
+            addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) = store(get())
+            })
+
     fun refresh() {
+        soundState.set(audioPrefRepository.isSoundEnabled())
+        masterCallerState.set(audioPrefRepository.isMasterCallerEnabled())
+        val stored = inputPrefRepository.getNumber()
+        number.set(stored)
+        numberText.set(stored.toString())
+    }
+
+    fun toggleSound() = soundState.set(!soundState.get())
+
+    fun toggleMasterCaller() = masterCallerState.set(!masterCallerState.get())
+
+    fun testSound() {
+        val tone = toneGenerator ?: ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME)
+        toneGenerator = tone
+        tone.startTone(ToneGenerator.TONE_PROP_BEEP, 200)
+    }
+
+    /** Moves the seek bar by one step; its progress listener then sets the number */
+    fun adjustNumber(seekBar: SeekBar, delta: Int) {
+        seekBar.progress = seekBar.progress + delta
+    }
+
+    fun setNumber(value: Int) {
+        number.set(value)
+        numberText.set(value.toString())
+        inputPrefRepository.setNumber(value)
+    }
+
+    override fun onCleared() {
+        toneGenerator?.release()
     }
 }

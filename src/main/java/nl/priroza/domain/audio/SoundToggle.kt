@@ -5,4 +5,7 @@ import nl.priroza.libcore.SafeRunner
 import nl.priroza.libcore.thread.AsyncRunner
 import nl.priroza.libcore.thread.MainRunner
 
-class SoundToggle(private val audioPrefRepository: AudioPrefRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg)
+/** Stores whether the game's sounds play */
+class SoundToggle(private val audioPrefRepository: AudioPrefRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg) {
+    fun toggle(enabled: Boolean, err: (Throwable) -> Unit) = execute({ audioPrefRepository.setSoundEnabled(enabled) }, err)
+}

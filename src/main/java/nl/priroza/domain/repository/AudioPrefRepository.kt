@@ -1,3 +1,8 @@
 package nl.priroza.domain.repository
 
-interface AudioPrefRepository
+interface AudioPrefRepository {
+    fun isSoundEnabled(): Boolean
+    fun setSoundEnabled(enabled: Boolean)
+    fun isMasterCallerEnabled(): Boolean
+    fun setMasterCallerEnabled(enabled: Boolean)
+}

@@ -1,3 +1,6 @@
 package nl.priroza.domain.repository
 
-interface InputPrefRepository
+interface InputPrefRepository {
+    fun getNumber(): Int
+    fun setNumber(number: Int)
+}
