@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import nl.priroza.domain.setup.players.SetupItem;
+import nl.priroza.domain.model.players.SetupItem;
 import nl.priroza.dartsscorecard.setup.edit.PlayerEditListener;
 
 /**

@@ -25,7 +25,7 @@ import nl.priroza.dartsscorecard.setup.edit.SetupEditBindingAdapters;
 import nl.priroza.dartsscorecard.setup.edit.SetupEditCallback;
 import nl.priroza.dartsscorecard.setup.edit.SetupEditItem;
 import nl.priroza.domain.setup.players.Player;
-import nl.priroza.domain.setup.players.SetupItem;
+import nl.priroza.domain.model.players.SetupItem;
 
 /**
  * Binds the setup edit screen: a name field, the setup items on the left, the players on the

@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SeekBarsBinding extends ViewDataBinding {
 
     @NonNull
-    public final SeekBar scoreBarLeft;
+    public final SeekBar seekLeft;
 
     @NonNull
-    public final SeekBar scoreBarRight;
+    public final SeekBar seekRight;
 
     /**
-     * Null until setState is called.
+     * Null until setSeekState is called.
      */
-    protected nl.priroza.dartsscorecard.setup.seekbar.SeekState state;
+    protected nl.priroza.dartsscorecard.setup.settings.SeekState mSeekState;
 
     protected SeekBarsBinding(Object _bindingComponent,
                               View _root,
@@ -29,10 +29,10 @@ public abstract class SeekBarsBinding extends ViewDataBinding {
                               SeekBar scoreBarLeft,
                               SeekBar scoreBarRight) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.scoreBarLeft = scoreBarLeft;
-        this.scoreBarRight = scoreBarRight;
+        this.seekLeft = scoreBarLeft;
+        this.seekRight = scoreBarRight;
     }
 
-    public abstract void setState(@Nullable nl.priroza.dartsscorecard.setup.seekbar.SeekState State);
+    public abstract void setSeekState(@Nullable nl.priroza.dartsscorecard.setup.settings.SeekState seekState);
 
 }

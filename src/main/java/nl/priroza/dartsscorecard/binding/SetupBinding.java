@@ -14,9 +14,9 @@ import nl.priroza.dartsscorecard.setup.edit.SetupEditItem;
 public abstract class SetupBinding extends ViewDataBinding {
   public final ToolbarBinding toolbarBinding;
 
-  protected SetupEditCallback mEditState;
+  protected SetupEditCallback editState;
 
-  protected SetupEditItem mEditItem;
+  protected SetupEditItem editItem;
 
   protected SetupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding toolbarBinding) {

@@ -174,7 +174,7 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
 
     // Listener Stub Implementations
     @Override
-    public final void handleProgressChanged(int sourceId , SeekBar callbackArg_0, int callbackArg_1, boolean callbackArg_2) {
+    public final void notifyProgressChanged(int sourceId , SeekBar callbackArg_0, int callbackArg_1, boolean callbackArg_2) {
         // Id 3 is the right bar and 6 the left. The new progress is stored only when a SeekState
         // is set, and the boolean argument is ignored.
         switch(sourceId) {
@@ -199,7 +199,7 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
         }
     }
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void notifyClick(int sourceId , View callbackArg_0) {
         // Minus buttons pass -1 and plus buttons 1, each together with its own bar. Clicks with no
         // SeekState do nothing.
         switch(sourceId) {
@@ -242,7 +242,7 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
         }
     }
     @Override
-    public final void handleItemSelected(int sourceId , AdapterView callbackArg_0, View callbackArg_1, int callbackArg_2, long callbackArg_3) {
+    public final void notifyItemSelected(int sourceId , AdapterView callbackArg_0, View callbackArg_1, int callbackArg_2, long callbackArg_3) {
         // The only ItemSelectedListener created here has id 1, so sourceId is not checked.
         SeekState seekState = mSeekState;
         // seekState != null
@@ -305,7 +305,6 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
                 // Example: a sets value of 2 gives the text and description for 3.
                 setsNumberText = setsText.getResources().getString(nl.priroza.dartsscorecard.R.string.number, setsCountPlusOne);
                 setsDescription = setsText.getResources().getString(nl.priroza.dartsscorecard.R.string.cd_number_of_sets, setsCountPlusOne);
-                legsDescription = legsText.getResources().getString(nl.priroza.dartsscorecard.R.string.cd_number_of_legs, setsCountPlusOne);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 androidx.databinding.ObservableInt legsField = null;
@@ -318,6 +317,7 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
                     legsCount = legsField.get();
                 }
                 legsNumberText = legsText.getResources().getString(nl.priroza.dartsscorecard.R.string.number, legsCount + 1);
+                legsDescription = legsText.getResources().getString(nl.priroza.dartsscorecard.R.string.cd_number_of_legs, legsCount + 1);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 androidx.databinding.ObservableInt turnsField = null;
@@ -339,15 +339,17 @@ public class SetupBinding3 extends SeekBarsBinding implements ItemSelectedListen
         }
         if ((dirtyFlags & 0x32L) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.legsText.setContentDescription(legsDescription);
                 this.setsText.setContentDescription(setsDescription);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.setsText, setsNumberText);
             // The right bar tracks sets and the left bar tracks legs, matching the changeRight and
-            // changeLeft targets in handleClick.
+            // changeLeft targets in notifyClick.
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekRight, setsCount);
         }
         if ((dirtyFlags & 0x34L) != 0) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
+                this.legsText.setContentDescription(legsDescription);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.legsText, legsNumberText);
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekLeft, legsCount);
         }

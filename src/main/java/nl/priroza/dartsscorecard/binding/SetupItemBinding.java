@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import nl.priroza.dartsscorecard.binding.listener.ClickListener;
 import nl.priroza.dartsscorecard.setup.edit.PlayerEditListener;
-import nl.priroza.domain.setup.players.SetupItem;
+import nl.priroza.domain.model.players.SetupItem;
 
 /**
  * Binds one setup item row: a label showing the item's name that reports clicks to the handler.

@@ -1,3 +1,9 @@
 package nl.priroza.dartsscorecard.setup.players
 
-class PlayersState(private val playerInfo: PlayerInfo)
+/**
+ * The setup's players: the one shown, and the ids of those chosen for the game.
+ */
+class PlayersState(val playerInfo: PlayerInfo) {
+    val players: List<Long>
+        get() = playerInfo.clickHandler.chosen
+}
