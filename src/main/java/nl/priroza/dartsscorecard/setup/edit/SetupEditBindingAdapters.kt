@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.textfield.TextInputEditText
 import nl.priroza.dartsscorecard.R
 import nl.priroza.dartsscorecard.binding.BaseSetupItemBinding
@@ -31,11 +32,8 @@ object SetupEditBindingAdapters {
     @JvmStatic
     @BindingAdapter("setupItems", "callback")
     fun setSetupItems(container: LinearLayout, items: ObservableList<SetupItem>?, callback: SetupEditCallback?) {
-        container.removeAllViews()
-        val inflater = LayoutInflater.from(container.context)
-        items?.forEach {
-            val row: BaseSetupItemBinding = DataBindingUtil.inflate(inflater, R.layout.existing_player_view, container, true)
-            row.setItem(it)
+        fill<BaseSetupItemBinding, SetupItem>(container, items, R.layout.existing_player_view) { row, item ->
+            row.setItem(item)
             row.setHandler(callback)
         }
     }
@@ -46,12 +44,15 @@ object SetupEditBindingAdapters {
     @JvmStatic
     @BindingAdapter("players", "callback")
     fun setPlayers(container: LinearLayout, players: ObservableList<Player>?, callback: SetupEditCallback?) {
-        container.removeAllViews()
-        val inflater = LayoutInflater.from(container.context)
-        players?.forEach {
-            val row: SetupEditBinding = DataBindingUtil.inflate(inflater, R.layout.bot_player_view, container, true)
-            row.setPlayer(it)
+        fill<SetupEditBinding, Player>(container, players, R.layout.bot_player_view) { row, player ->
+            row.setPlayer(player)
             row.setListener(callback)
         }
+    }
+
+    private fun <B : ViewDataBinding, T> fill(container: LinearLayout, items: List<T>?, layout: Int, bind: (B, T) -> Unit) {
+        container.removeAllViews()
+        val inflater = LayoutInflater.from(container.context)
+        items?.forEach { bind(DataBindingUtil.inflate(inflater, layout, container, true), it) }
     }
 }
