@@ -1,10 +1,10 @@
 package nl.priroza.dartsscorecard.hiscores
 
-import nl.priroza.dartsscorecard.di.hiscore.HiscoreComponent
+import nl.priroza.dartsscorecard.di.hiscores.HiscoresComponent
 
 /**
  * Hosting activities implement this so hiscore fragments can reach the shared component.
  */
 interface HiscoreComponentProvider {
-    fun getComponent(): HiscoreComponent
+    fun getComponent(): HiscoresComponent
 }

@@ -2,14 +2,14 @@ package nl.priroza.dartsscorecard.hiscores
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import nl.priroza.dartsscorecard.di.hiscore.HiscoreComponent
+import nl.priroza.dartsscorecard.di.hiscores.HiscoresComponent
 
 object HiscoreLazies {
     /**
-     * Helper to get a lazy HiscoreComponent from the hosting Activity.
+     * Helper to get a lazy HiscoresComponent from the hosting Activity.
      * Activity must provide it.
      */
-    fun Fragment.componentLazy(): Lazy<HiscoreComponent> =
+    fun Fragment.componentLazy(): Lazy<HiscoresComponent> =
         lazy {
             // This is checked on first access, so a host without the interface fails at that point
             // rather than when the fragment attaches.
@@ -19,11 +19,11 @@ object HiscoreLazies {
         }
 
     /**
-     * Helper to get a lazy shared HiscoreViewModel scoped to the Activity.
+     * Helper to get a lazy shared HiscoresViewModel scoped to the Activity.
      */
-    fun Fragment.viewModelLazy(): Lazy<HiscoreViewModel> =
+    fun Fragment.viewModelLazy(): Lazy<HiscoresViewModel> =
         lazy {
             // The activity scope makes all hiscore fragments share one instance.
-            ViewModelProvider(requireActivity()).get(HiscoreViewModel::class.java)
+            ViewModelProvider(requireActivity()).get(HiscoresViewModel::class.java)
         }
 }

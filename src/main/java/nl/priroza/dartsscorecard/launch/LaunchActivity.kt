@@ -12,7 +12,7 @@ import nl.priroza.dartsscorecard.binding.LaunchBinding
 import nl.priroza.dartsscorecard.common.BaseActivity
 import nl.priroza.dartsscorecard.di.launch.LaunchComponent
 import nl.priroza.dartsscorecard.di.launch.LaunchModule
-import nl.priroza.dartsscorecard.di.platform.BillingModule
+import nl.priroza.dartsscorecard.di.screen.ScreenModule
 import nl.priroza.domain.billing.BillingManager
 import nl.priroza.domain.common.billing.BillingResponse
 import nl.priroza.libads.BannerAd
@@ -34,9 +34,9 @@ class LaunchActivity : BaseActivity() {
      * adViewModel.
      */
     private val component: LaunchComponent by lazy(LazyThreadSafetyMode.NONE) {
-        getApp().appComponent()
-            .billingComponent(BillingModule(this))
-            .launchComponent(LaunchModule(this) { response ->
+        app.appComponent()
+            .screenComponent(ScreenModule(this))
+            .newLaunchComponent(LaunchModule(this) { response ->
                 if (response is BillingResponse.Purchased)
                     adViewModel.onPurchased(response)
             })
@@ -46,20 +46,20 @@ class LaunchActivity : BaseActivity() {
             // The factory ignores modelClass, so it must only serve LaunchViewModel. It runs only
             // when no retained instance exists.
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return component.launchViewModel() as T
+                return component.createLaunchViewModel() as T
             }
         })[LaunchViewModel::class.java]
     }
     private val adViewModel: AdViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return component.adViewModel() as T
+                return component.getAdViewModel() as T
             }
         })[AdViewModel::class.java]
     }
-    private val adsHelper: BannerAd by lazy { component.bannerAd() }
-    private val domainComponent: BillingManager by lazy { component.billingManager() }
-    private val consentHelper: ConsentForm by lazy { component.consentForm() }
+    private val adsHelper: BannerAd by lazy { component.getAdManager() }
+    private val domainComponent: BillingManager by lazy { component.getUseCase() }
+    private val consentHelper: ConsentForm by lazy { component.getConsentCoordinator() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         window.statusBarColor = Color.BLACK

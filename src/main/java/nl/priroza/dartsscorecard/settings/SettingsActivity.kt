@@ -11,8 +11,8 @@ import nl.priroza.dartsscorecard.R
 import nl.priroza.dartsscorecard.beta.donate.DonateViewModel
 import nl.priroza.dartsscorecard.binding.DonateSettingsBinding
 import nl.priroza.dartsscorecard.common.BaseActivity
-import nl.priroza.dartsscorecard.di.platform.BillingModule
-import nl.priroza.dartsscorecard.di.usecase.SettingsModule
+import nl.priroza.dartsscorecard.di.screen.ScreenModule
+import nl.priroza.dartsscorecard.di.settings.SettingsModule
 import nl.priroza.domain.donation.billing.BillingResponse
 import nl.priroza.libconsent.consent.ConsentForm
 import nl.priroza.libconsent.consent.ConsentResponse
@@ -28,26 +28,26 @@ class SettingsActivity : BaseActivity() {
      * Built on first use and shared by both view models and the billing manager. Billing responses
      * from SettingsModule come back through handleResponse.
      */
-    private val settingsComponent by lazy(LazyThreadSafetyMode.NONE) { getApp().appComponent()
-        .billingModule(BillingModule(this))
-        .settingsModule(SettingsModule(this, ::handleResponse)) }
+    private val settingsComponent by lazy(LazyThreadSafetyMode.NONE) { app.appComponent()
+        .screenComponent(ScreenModule(this))
+        .newSettingsComponent(SettingsModule(this, ::handleResponse)) }
 
     // The factory only asks the component for a new instance when the store holds none yet
     private val settingsViewModel: SettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(aClass: Class<T>): T = settingsComponent.settingsViewModel() as T
+            override fun <T : ViewModel> create(aClass: Class<T>): T = settingsComponent.createSettingsComponent() as T
         }).get(SettingsViewModel::class.java)
     }
 
     private val donateViewModel: DonateViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(aClass: Class<T>): T = settingsComponent.donateViewModel() as T
+            override fun <T : ViewModel> create(aClass: Class<T>): T = settingsComponent.createDonateViewModel() as T
         }).get(DonateViewModel::class.java)
     }
-    private val billingManager by lazy { settingsComponent.billingManager() }
-    private val consentForm: ConsentForm by lazy { settingsComponent.consentForm() }
+    private val billingManager by lazy { settingsComponent.getUseCase() }
+    private val consentForm: ConsentForm by lazy { settingsComponent.getConsentCoordinator() }
 
     /**
      * Only the first pending purchase is handled, and it is consumed before a new purchase of the

@@ -136,7 +136,7 @@ import nl.priroza.dartsscorecard.setup.settings.SeekState;
 import nl.priroza.data.db.DscDatabase;
 import nl.priroza.data.db.game.GameDao;
 import nl.priroza.data.db.summary.PlayerSummaryMapper;
-import nl.priroza.data.db.game.PlayerDao;
+import nl.priroza.data.db.player.PlayerDao;
 import nl.priroza.data.db.playerinfo.PlayerInfoDao;
 import nl.priroza.data.db.profile.ProfileDao;
 import nl.priroza.data.db.profile.ProfileInfoDao;
@@ -248,9 +248,9 @@ public final class AppComponent implements AppGraph {
 
   private Provider<Logger> logger;
 
-  private Provider<com.google.firebase.firestore.l> firestore;
+  private Provider<com.google.firebase.firestore.FirebaseFirestore> firestore;
 
-  private Provider<com.google.firebase.remoteconfig.f_2> remoteConfig;
+  private Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfig;
 
   private final AppComponent self = this;
 
@@ -473,7 +473,7 @@ public final class AppComponent implements AppGraph {
 
     private Provider<TurnRepository> turnRepository;
 
-    private Provider<androidx.appcompat.app.b_2.a_2> dialogBuilder;
+    private Provider<androidx.appcompat.app.AlertDialog.Builder> dialogBuilder;
 
     private Provider<GameSettingsRepository> gameSettingsRepository;
 
@@ -501,7 +501,7 @@ public final class AppComponent implements AppGraph {
 
     private Provider<Context> context;
 
-    private Provider<androidx.fragment.app.m> fragmentManager;
+    private Provider<androidx.fragment.app.FragmentManager> fragmentManager;
 
     private Provider<PlayerDao> playerDao;
 
@@ -649,15 +649,15 @@ public final class AppComponent implements AppGraph {
      */
     private ScreenComponentImpl(AppComponent appComponentParam, ScreenModule screenModuleParam) {
       this.appComponent = appComponentParam;
-      this.gameDbModule = new GameDbModule();
+      this.gameDbModule = new GameDbModule(appComponentParam.database);
       this.threadingModule = new ThreadingModule();
       this.betaRemoteModule = new BetaRemoteModule();
       this.faqRemoteModule = new FaqRemoteModule();
-      this.playerDbModule = new PlayerDbModule();
-      this.playerInfoDbModule = new PlayerInfoDbModule();
-      this.scoreDbModule = new ScoreDbModule();
-      this.turnDbModule = new TurnDbModule();
-      this.statsDbModule = new StatsDbModule();
+      this.playerDbModule = new PlayerDbModule(appComponentParam.database);
+      this.playerInfoDbModule = new PlayerInfoDbModule(appComponentParam.database);
+      this.scoreDbModule = new ScoreDbModule(appComponentParam.database);
+      this.turnDbModule = new TurnDbModule(appComponentParam.database);
+      this.statsDbModule = new StatsDbModule(appComponentParam.database);
       initialize(screenModuleParam);
     }
   }
@@ -809,7 +809,7 @@ public final class AppComponent implements AppGraph {
 
     private final HiscoresComponentImpl self = this;
 
-    private Provider<androidx.fragment.app.d_2> hiscoresDialogFragment;
+    private Provider<androidx.fragment.app.DialogFragment> hiscoresDialogFragment;
 
     private Provider<PlayerSummaryMapper> playerSummaryMapper;
 
@@ -1002,7 +1002,7 @@ public final class AppComponent implements AppGraph {
 
     private final PlayComponentImpl self = this;
 
-    private Provider<com.google.android.play.core.splitinstall.a_2> splitInstallManager;
+    private Provider<com.google.android.play.core.splitinstall.SplitInstallManager> splitInstallManager;
 
     private Provider<SoundRepository> soundRepository;
 
@@ -1014,7 +1014,7 @@ public final class AppComponent implements AppGraph {
 
     private Provider<ArchiveViewModel> archiveViewModel;
 
-    private Provider<com.google.android.play.core.splitinstall.c_2> splitInstallListener;
+    private Provider<com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener> splitInstallListener;
 
     private Provider<FeatureInstaller> featureInstaller;
 

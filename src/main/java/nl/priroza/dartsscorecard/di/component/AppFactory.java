@@ -5,7 +5,7 @@ import nl.priroza.dartsscorecard.App;
 /**
  * Each get() calls module.provideApp() again; nothing is cached here.
  */
-public final class AppFactory implements c.a.b_2<App> {
+public final class AppFactory implements dagger.internal.Factory<App> {
 
 private final AppModule module;
 
@@ -20,7 +20,7 @@ return proxyProvideApp(module);
 
 
 public static App proxyProvideApp(AppModule module) {
-return c.a.d_2.d(module.provideApp());
+return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideApp());
 }
 
 public static AppFactory create(AppModule module) {

@@ -1,6 +1,6 @@
 package nl.priroza.dartsscorecard.di.component;
 
-public final class BooleanFactory implements c.a.b_2<Boolean> {
+public final class BooleanFactory implements dagger.internal.Factory<Boolean> {
 
 private final AppModule module;
 
@@ -19,7 +19,7 @@ return new BooleanFactory(module);
 
 
 /**
- * Returns the primitive from provideBoolean without the c.a.d_2.d wrap the other factories use;
+ * Returns the primitive from provideBoolean without the Preconditions check the other factories use;
  * get() boxes it.
  */
 public static boolean proxyProvideBoolean(AppModule module) {

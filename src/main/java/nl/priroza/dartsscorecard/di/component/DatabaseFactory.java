@@ -3,12 +3,12 @@ package nl.priroza.dartsscorecard.di.component;
 import nl.priroza.dartsscorecard.App;
 import nl.priroza.data.db.DscDatabase;
 
-public final class DatabaseFactory implements c.a.b_2<DscDatabase> {
+public final class DatabaseFactory implements dagger.internal.Factory<DscDatabase> {
 
 private final AppModule module;
-private final f.a.a_2<App> appProvider;
+private final javax.inject.Provider<App> appProvider;
 
-public DatabaseFactory(AppModule module, f.a.a_2<App> appProvider) {
+public DatabaseFactory(AppModule module, javax.inject.Provider<App> appProvider) {
 this.module = module;
 this.appProvider = appProvider;
 }
@@ -20,12 +20,12 @@ public DscDatabase get() {
 return proxyProvideDatabase(module, appProvider.get());
 }
 
-public static DatabaseFactory create(AppModule module, f.a.a_2<App> appProvider) {
+public static DatabaseFactory create(AppModule module, javax.inject.Provider<App> appProvider) {
 return new DatabaseFactory(module, appProvider);
 }
 
 
 public static DscDatabase proxyProvideDatabase(AppModule module, App app) {
-return c.a.d_2.d(module.provideDatabase(app));
+return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDatabase(app));
 }
 }

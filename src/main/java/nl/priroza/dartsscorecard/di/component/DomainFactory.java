@@ -5,7 +5,7 @@ import nl.priroza.domain.Analytics;
 /**
  * Supplies Analytics from module.provideDomain() on every get(); the result is not kept.
  */
-public final class DomainFactory implements c.a.b_2<Analytics> {
+public final class DomainFactory implements dagger.internal.Factory<Analytics> {
 
 private final AppModule module;
 
@@ -24,6 +24,6 @@ return new DomainFactory(module);
 
 
 public static Analytics proxyProvideDomain(AppModule module) {
-return c.a.d_2.d(module.provideDomain());
+return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDomain());
 }
 }

@@ -1,11 +1,11 @@
 package nl.priroza.dartsscorecard.di.component;
 
-import com.google.firebase.firestore.l;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
  * Each get() asks the module for the Firestore instance again; this class holds only the module.
  */
-public final class FirestoreFactory implements c.a.b_2<l> {
+public final class FirestoreFactory implements dagger.internal.Factory<FirebaseFirestore> {
 
 private final AppModule module;
 
@@ -14,7 +14,7 @@ this.module = module;
 }
 
 @Override
-public l get() {
+public FirebaseFirestore get() {
 return proxyProvideFirestore(module);
 }
 
@@ -23,7 +23,7 @@ public static FirestoreFactory create(AppModule module) {
 return new FirestoreFactory(module);
 }
 
-public static l proxyProvideFirestore(AppModule module) {
-return c.a.d_2.d(module.provideFirestore());
+public static FirebaseFirestore proxyProvideFirestore(AppModule module) {
+return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideFirestore());
 }
 }

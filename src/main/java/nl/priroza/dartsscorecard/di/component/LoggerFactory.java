@@ -5,7 +5,7 @@ import nl.priroza.liblog.Logger;
 /**
  * Each get() asks module.provideLogger() again; no Logger is held by this class.
  */
-public final class LoggerFactory implements c.a.b_2<Logger> {
+public final class LoggerFactory implements dagger.internal.Factory<Logger> {
 
 private final AppModule module;
 
@@ -24,6 +24,6 @@ return new LoggerFactory(module);
 }
 
 public static Logger proxyProvideLogger(AppModule module) {
-return c.a.d_2.d(module.provideLogger());
+return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLogger());
 }
 }

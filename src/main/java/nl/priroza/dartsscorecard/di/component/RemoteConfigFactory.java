@@ -4,7 +4,7 @@ package nl.priroza.dartsscorecard.di.component;
  * Supplies the remote config value from module.provideRemoteConfig() on every get(). Only the
  * module reference is kept between calls.
  */
-public final class RemoteConfigFactory implements c.a.b_2<com.google.firebase.remoteconfig.f_2> {
+public final class RemoteConfigFactory implements dagger.internal.Factory<com.google.firebase.remoteconfig.FirebaseRemoteConfig> {
 
 private final AppModule module;
 
@@ -13,7 +13,7 @@ this.module = module;
 }
 
 @Override
-public com.google.firebase.remoteconfig.f_2 get() {
+public com.google.firebase.remoteconfig.FirebaseRemoteConfig get() {
 return proxyProvideRemoteConfig(module);
 }
 
@@ -22,7 +22,7 @@ public static RemoteConfigFactory create(AppModule module) {
 return new RemoteConfigFactory(module);
 }
 
-public static com.google.firebase.remoteconfig.f_2 proxyProvideRemoteConfig(AppModule module) {
-return c.a.d_2.d(module.provideRemoteConfig());
+public static com.google.firebase.remoteconfig.FirebaseRemoteConfig proxyProvideRemoteConfig(AppModule module) {
+return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideRemoteConfig());
 }
 }

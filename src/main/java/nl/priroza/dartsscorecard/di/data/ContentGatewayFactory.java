@@ -1,23 +1,24 @@
 package nl.priroza.dartsscorecard.di.data;
 
+import nl.priroza.dartsscorecard.di.profile.ProfileViewModule;
 import android.content.ContentResolver;
 import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import nl.priroza.domain.common.ContentGateway;
+import nl.priroza.domain.repository.ContentGateway;
 
 /**
  * Supplies a ContentGateway built from both a Context and a ContentResolver.
  */
 public final class ContentGatewayFactory implements Factory<ContentGateway> {
-  private final DataModule module;
+  private final ProfileViewModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<ContentResolver> resolverProvider;
 
-  public ContentGatewayFactory(DataModule module, Provider<Context> contextProvider,
+  public ContentGatewayFactory(ProfileViewModule module, Provider<Context> contextProvider,
       Provider<ContentResolver> resolverProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -31,7 +32,7 @@ public final class ContentGatewayFactory implements Factory<ContentGateway> {
     return provideContentGateway(module, contextProvider.get(), resolverProvider.get());
   }
 
-  public static ContentGatewayFactory create(DataModule module, Provider<Context> contextProvider,
+  public static ContentGatewayFactory create(ProfileViewModule module, Provider<Context> contextProvider,
       Provider<ContentResolver> resolverProvider) {
     return new ContentGatewayFactory(module, contextProvider, resolverProvider);
   }
@@ -39,7 +40,7 @@ public final class ContentGatewayFactory implements Factory<ContentGateway> {
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static ContentGateway provideContentGateway(DataModule instance, Context context,
+  public static ContentGateway provideContentGateway(ProfileViewModule instance, Context context,
       ContentResolver resolver) {
     return Preconditions.checkNotNullFromProvides(instance.contentGateway(context, resolver));
   }

@@ -1,16 +1,17 @@
 package nl.priroza.dartsscorecard.di.data;
 
+import nl.priroza.dartsscorecard.di.screen.repository.GameDbModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.priroza.data.db.profile.GameDao;
+import nl.priroza.data.db.game.GameDao;
 
 /**
- * Supplies the GameDao from DataModule, which needs no other inputs.
+ * Supplies the GameDao from GameDbModule, which needs no other inputs.
  */
 public final class GameDaoFactory implements Factory<GameDao> {
-  private final DataModule module;
+  private final GameDbModule module;
 
-  public GameDaoFactory(DataModule module) {
+  public GameDaoFactory(GameDbModule module) {
     this.module = module;
   }
 
@@ -19,14 +20,14 @@ public final class GameDaoFactory implements Factory<GameDao> {
     return provideGameDao(module);
   }
 
-  public static GameDaoFactory create(DataModule module) {
+  public static GameDaoFactory create(GameDbModule module) {
     return new GameDaoFactory(module);
   }
 
   /**
    * Throws NullPointerException when the module returns null.
    */
-  public static GameDao provideGameDao(DataModule instance) {
+  public static GameDao provideGameDao(GameDbModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.gameDao());
   }
 }

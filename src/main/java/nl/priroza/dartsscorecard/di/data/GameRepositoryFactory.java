@@ -1,24 +1,25 @@
 package nl.priroza.dartsscorecard.di.data;
 
+import nl.priroza.dartsscorecard.di.screen.repository.GameDbModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import nl.priroza.data.db.DscDatabase;
-import nl.priroza.data.db.profile.GameDao;
-import nl.priroza.domain.common.GameRepository;
+import nl.priroza.data.db.game.GameDao;
+import nl.priroza.domain.repository.GameRepository;
 
 /**
  * Supplies a GameRepository that needs both the database and the GameDao. Each get() resolves both
  * providers again before calling the module.
  */
 public final class GameRepositoryFactory implements Factory<GameRepository> {
-  private final DataModule module;
+  private final GameDbModule module;
 
   private final Provider<DscDatabase> databaseProvider;
 
   private final Provider<GameDao> gameDaoProvider;
 
-  public GameRepositoryFactory(DataModule module, Provider<DscDatabase> databaseProvider,
+  public GameRepositoryFactory(GameDbModule module, Provider<DscDatabase> databaseProvider,
       Provider<GameDao> gameDaoProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
@@ -30,7 +31,7 @@ public final class GameRepositoryFactory implements Factory<GameRepository> {
     return provideGameRepository(module, databaseProvider.get(), gameDaoProvider.get());
   }
 
-  public static GameRepositoryFactory create(DataModule module,
+  public static GameRepositoryFactory create(GameDbModule module,
       Provider<DscDatabase> databaseProvider, Provider<GameDao> gameDaoProvider) {
     return new GameRepositoryFactory(module, databaseProvider, gameDaoProvider);
   }
@@ -39,7 +40,7 @@ public final class GameRepositoryFactory implements Factory<GameRepository> {
    * The database is passed first and the dao second, in the module method's order. A null result
    * throws NullPointerException.
    */
-  public static GameRepository provideGameRepository(DataModule instance, DscDatabase database,
+  public static GameRepository provideGameRepository(GameDbModule instance, DscDatabase database,
       GameDao gameDao) {
     return Preconditions.checkNotNullFromProvides(instance.gameRepository(database, gameDao));
   }

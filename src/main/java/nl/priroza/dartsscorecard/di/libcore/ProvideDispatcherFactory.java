@@ -1,5 +1,6 @@
 package nl.priroza.dartsscorecard.di.libcore;
 
+import nl.priroza.dartsscorecard.di.screen.threading.ThreadingModule;
 import android.os.Handler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -7,14 +8,14 @@ import javax.inject.Provider;
 import nl.priroza.libcore.thread.MainRunner;
 
 /**
- * Supplies a MainRunner that ThreadModule builds around a Handler taken from the provider.
+ * Supplies a MainRunner that ThreadingModule builds around a Handler taken from the provider.
  */
 public final class ProvideDispatcherFactory implements Factory<MainRunner> {
-  private final ThreadModule module;
+  private final ThreadingModule module;
 
   private final Provider<Handler> handlerProvider;
 
-  public ProvideDispatcherFactory(ThreadModule module, Provider<Handler> handlerProvider) {
+  public ProvideDispatcherFactory(ThreadingModule module, Provider<Handler> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }
@@ -27,15 +28,15 @@ public final class ProvideDispatcherFactory implements Factory<MainRunner> {
   }
 
   public static ProvideDispatcherFactory create(
-      ThreadModule module, Provider<Handler> handlerProvider) {
+      ThreadingModule module, Provider<Handler> handlerProvider) {
     return new ProvideDispatcherFactory(module, handlerProvider);
   }
 
   /**
    * Static form for callers that already hold a Handler.
    */
-  public static MainRunner proxyProvideDispatcher(ThreadModule instance, Handler handler) {
-    return Preconditions.d(
+  public static MainRunner proxyProvideDispatcher(ThreadingModule instance, Handler handler) {
+    return Preconditions.checkNotNullFromProvides(
         instance.provideDispatcher(handler));
   }
 }

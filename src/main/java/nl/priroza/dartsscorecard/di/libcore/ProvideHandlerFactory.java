@@ -1,17 +1,18 @@
 package nl.priroza.dartsscorecard.di.libcore;
 
+import nl.priroza.dartsscorecard.di.screen.threading.ThreadingModule;
 import android.os.Handler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Handler from ThreadModule. It needs no other dependency, so only the module is
+ * Supplies the Handler from ThreadingModule. It needs no other dependency, so only the module is
  * kept.
  */
 public final class ProvideHandlerFactory implements Factory<Handler> {
-  private final ThreadModule module;
+  private final ThreadingModule module;
 
-  public ProvideHandlerFactory(ThreadModule module) {
+  public ProvideHandlerFactory(ThreadingModule module) {
     this.module = module;
   }
 
@@ -21,12 +22,12 @@ public final class ProvideHandlerFactory implements Factory<Handler> {
     return proxyProvideHandler(module);
   }
 
-  public static ProvideHandlerFactory create(ThreadModule module) {
+  public static ProvideHandlerFactory create(ThreadingModule module) {
     return new ProvideHandlerFactory(module);
   }
 
-  public static Handler proxyProvideHandler(ThreadModule instance) {
-    return Preconditions.d(
+  public static Handler proxyProvideHandler(ThreadingModule instance) {
+    return Preconditions.checkNotNullFromProvides(
         instance.provideHandler());
   }
 }

@@ -1,17 +1,18 @@
 package nl.priroza.dartsscorecard.di.libcore;
 
+import nl.priroza.dartsscorecard.di.screen.threading.ThreadingModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import nl.priroza.libcore.thread.AsyncRunner;
 
 /**
- * Supplies the AsyncRunner that ThreadModule returns from provideSchedulers. Only the module is
+ * Supplies the AsyncRunner that ThreadingModule returns from provideSchedulers. Only the module is
  * kept.
  */
 public final class ProvideSchedulersFactory implements Factory<AsyncRunner> {
-  private final ThreadModule module;
+  private final ThreadingModule module;
 
-  public ProvideSchedulersFactory(ThreadModule module) {
+  public ProvideSchedulersFactory(ThreadingModule module) {
     this.module = module;
   }
 
@@ -21,12 +22,12 @@ public final class ProvideSchedulersFactory implements Factory<AsyncRunner> {
     return proxyProvideSchedulers(module);
   }
 
-  public static ProvideSchedulersFactory create(ThreadModule module) {
+  public static ProvideSchedulersFactory create(ThreadingModule module) {
     return new ProvideSchedulersFactory(module);
   }
 
-  public static AsyncRunner proxyProvideSchedulers(ThreadModule instance) {
-    return Preconditions.d(
+  public static AsyncRunner proxyProvideSchedulers(ThreadingModule instance) {
+    return Preconditions.checkNotNullFromProvides(
         instance.provideSchedulers());
   }
 }

@@ -1,5 +1,6 @@
 package nl.priroza.dartsscorecard.di.platform;
 
+import nl.priroza.dartsscorecard.di.screen.ScreenModule;
 import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 import dagger.internal.Factory;
@@ -11,11 +12,11 @@ import javax.inject.Provider;
  * so whether callers share one builder depends on the module and on scoping.
  */
 public final class DialogBuilderFactory implements Factory<AlertDialog.Builder> {
-  private final BillingModule module;
+  private final ScreenModule module;
 
   private final Provider<Context> contextProvider;
 
-  public DialogBuilderFactory(BillingModule module, Provider<Context> contextProvider) {
+  public DialogBuilderFactory(ScreenModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -25,14 +26,14 @@ public final class DialogBuilderFactory implements Factory<AlertDialog.Builder> 
     return provideDialogBuilder(module, contextProvider.get());
   }
 
-  public static DialogBuilderFactory create(BillingModule module, Provider<Context> contextProvider) {
+  public static DialogBuilderFactory create(ScreenModule module, Provider<Context> contextProvider) {
     return new DialogBuilderFactory(module, contextProvider);
   }
 
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static AlertDialog.Builder provideDialogBuilder(BillingModule instance, Context context) {
+  public static AlertDialog.Builder provideDialogBuilder(ScreenModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.dialogBuilder(context));
   }
 }

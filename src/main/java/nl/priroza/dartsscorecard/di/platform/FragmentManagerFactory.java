@@ -1,16 +1,17 @@
 package nl.priroza.dartsscorecard.di.platform;
 
+import nl.priroza.dartsscorecard.di.screen.ScreenModule;
 import androidx.fragment.app.FragmentManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the FragmentManager from BillingModule, calling the module again on every get().
+ * Supplies the FragmentManager from ScreenModule, calling the module again on every get().
  */
 public final class FragmentManagerFactory implements Factory<FragmentManager> {
-  private final BillingModule module;
+  private final ScreenModule module;
 
-  public FragmentManagerFactory(BillingModule module) {
+  public FragmentManagerFactory(ScreenModule module) {
     this.module = module;
   }
 
@@ -19,14 +20,14 @@ public final class FragmentManagerFactory implements Factory<FragmentManager> {
     return provideFragmentManager(module);
   }
 
-  public static FragmentManagerFactory create(BillingModule module) {
+  public static FragmentManagerFactory create(ScreenModule module) {
     return new FragmentManagerFactory(module);
   }
 
   /**
    * Throws NullPointerException when the module returns null.
    */
-  public static FragmentManager provideFragmentManager(BillingModule instance) {
+  public static FragmentManager provideFragmentManager(ScreenModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.fragmentManager());
   }
 }

@@ -1,15 +1,16 @@
 package nl.priroza.dartsscorecard.di.settings;
 
+import nl.priroza.dartsscorecard.di.setup.SetupEditModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the long array of dart ids held by SettingsModule.
+ * Supplies the long array of dart ids held by SetupEditModule.
  */
 public final class DartIdsFactory implements Factory<long[]> {
-  private final SettingsModule module;
+  private final SetupEditModule module;
 
-  public DartIdsFactory(SettingsModule module) {
+  public DartIdsFactory(SetupEditModule module) {
     this.module = module;
   }
 
@@ -18,14 +19,14 @@ public final class DartIdsFactory implements Factory<long[]> {
     return provideDartIds(module);
   }
 
-  public static DartIdsFactory create(SettingsModule module) {
+  public static DartIdsFactory create(SetupEditModule module) {
     return new DartIdsFactory(module);
   }
 
   /**
    * The array is handed on as the module returns it. Only null throws NullPointerException.
    */
-  public static long[] provideDartIds(SettingsModule instance) {
+  public static long[] provideDartIds(SetupEditModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.dartIds());
   }
 }

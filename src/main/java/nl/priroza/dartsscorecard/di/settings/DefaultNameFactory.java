@@ -1,15 +1,16 @@
 package nl.priroza.dartsscorecard.di.settings;
 
+import nl.priroza.dartsscorecard.di.setup.SetupEditModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the default name string from SettingsModule.
+ * Supplies the default name string from SetupEditModule.
  */
 public final class DefaultNameFactory implements Factory<String> {
-  private final SettingsModule module;
+  private final SetupEditModule module;
 
-  public DefaultNameFactory(SettingsModule module) {
+  public DefaultNameFactory(SetupEditModule module) {
     this.module = module;
   }
 
@@ -18,14 +19,14 @@ public final class DefaultNameFactory implements Factory<String> {
     return provideDefaultName(module);
   }
 
-  public static DefaultNameFactory create(SettingsModule module) {
+  public static DefaultNameFactory create(SetupEditModule module) {
     return new DefaultNameFactory(module);
   }
 
   /**
    * An empty string passes this check. Only null throws NullPointerException.
    */
-  public static String provideDefaultName(SettingsModule instance) {
+  public static String provideDefaultName(SetupEditModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.defaultName());
   }
 }

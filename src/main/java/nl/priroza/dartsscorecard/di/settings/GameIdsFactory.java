@@ -1,15 +1,16 @@
 package nl.priroza.dartsscorecard.di.settings;
 
+import nl.priroza.dartsscorecard.di.setup.SetupEditModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the long array of game ids held by SettingsModule.
+ * Supplies the long array of game ids held by SetupEditModule.
  */
 public final class GameIdsFactory implements Factory<long[]> {
-  private final SettingsModule module;
+  private final SetupEditModule module;
 
-  public GameIdsFactory(SettingsModule module) {
+  public GameIdsFactory(SetupEditModule module) {
     this.module = module;
   }
 
@@ -18,14 +19,14 @@ public final class GameIdsFactory implements Factory<long[]> {
     return provideGameIds(module);
   }
 
-  public static GameIdsFactory create(SettingsModule module) {
+  public static GameIdsFactory create(SetupEditModule module) {
     return new GameIdsFactory(module);
   }
 
   /**
    * The array is handed on as the module returns it. Only null throws NullPointerException.
    */
-  public static long[] provideGameIds(SettingsModule instance) {
+  public static long[] provideGameIds(SetupEditModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.gameIds());
   }
 }

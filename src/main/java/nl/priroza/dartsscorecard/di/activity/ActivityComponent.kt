@@ -1,0 +1,8 @@
+package nl.priroza.dartsscorecard.di.activity
+
+import nl.priroza.dartsscorecard.di.activityview.ActivityViewComponent
+import nl.priroza.dartsscorecard.di.activityview.ActivityViewModule
+
+interface ActivityComponent {
+    fun createViewComponent(activityViewModule: ActivityViewModule): ActivityViewComponent
+}

@@ -1,0 +1,6 @@
+package nl.priroza.dartsscorecard.di.activity
+
+/**
+ * Provides nothing yet; the activity component only checks that one is given.
+ */
+class ActivityModule

@@ -1,0 +1,7 @@
+package nl.priroza.dartsscorecard.di.profile
+
+import nl.priroza.dartsscorecard.profile.edit.ProfileEditViewModel
+
+interface ProfileEditComponent {
+    fun getProfileEditor(): ProfileEditViewModel
+}

@@ -1,0 +1,7 @@
+package nl.priroza.dartsscorecard.di.profile
+
+import nl.priroza.dartsscorecard.profile.select.ProfileSelectViewModel
+
+interface ProfileSelectComponent {
+    fun getSelectViewModel(): ProfileSelectViewModel
+}

@@ -1,0 +1,7 @@
+package nl.priroza.dartsscorecard.di.setup
+
+import nl.priroza.dartsscorecard.setup.edit.SetupEditItem
+
+interface SetupEditComponent {
+    fun createEditComponent(): SetupEditItem
+}

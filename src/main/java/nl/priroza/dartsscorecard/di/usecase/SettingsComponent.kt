@@ -1,0 +1,13 @@
+package nl.priroza.dartsscorecard.di.usecase
+
+import nl.priroza.dartsscorecard.beta.donate.DonateViewModel
+import nl.priroza.dartsscorecard.settings.SettingsViewModel
+import nl.priroza.domain.repository.BillingManager
+import nl.priroza.libconsent.form.ConsentForm
+
+interface SettingsComponent {
+    fun createSettingsComponent(): SettingsViewModel
+    fun getUseCase(): BillingManager
+    fun createDonateViewModel(): DonateViewModel
+    fun getConsentCoordinator(): ConsentForm
+}
