@@ -6,9 +6,9 @@ package com.google.firebase.firestore
  */
 class FirebaseFirestore private constructor() {
     companion object {
-        private val instance by lazy { FirebaseFirestore() }
+        private val single by lazy { FirebaseFirestore() }
 
         @JvmStatic
-        fun getInstance(): FirebaseFirestore = instance
+        fun getInstance(): FirebaseFirestore = single
     }
 }
