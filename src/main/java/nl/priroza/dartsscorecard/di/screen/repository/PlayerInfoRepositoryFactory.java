@@ -29,7 +29,7 @@ public final class PlayerInfoRepositoryFactory
     }
 
     /**
-     * Static form for callers that already hold the module, database and mapper.
+     * Static form for callers that already hold the module, database and dao.
      */
     public static PlayerInfoRepository proxyProvidePlayerInfoRepository(
             PlayerInfoDbModule instance, DscDatabase database, PlayerInfoDao dao) {
@@ -49,7 +49,7 @@ public final class PlayerInfoRepositoryFactory
 
     @Override
     public PlayerInfoRepository get() {
-        // The database is fetched before the mapper. Each call asks both providers again and
+        // The database is fetched before the dao. Each call asks both providers again and
         // reruns the module method.
         return proxyProvidePlayerInfoRepository(module, databaseProvider.get(), daoProvider.get());
     }

@@ -29,7 +29,7 @@ public final class TurnRepositoryFactory
     }
 
     /**
-     * Static form for callers that already hold the module, database and mapper.
+     * Static form for callers that already hold the module, database and dao.
      */
     public static TurnRepository proxyProvideTurnRepository(
             TurnDbModule instance, DscDatabase database, TurnDao dao) {
@@ -49,7 +49,7 @@ public final class TurnRepositoryFactory
 
     @Override
     public TurnRepository get() {
-        // The database is fetched before the mapper. Each call asks both providers again and
+        // The database is fetched before the dao. Each call asks both providers again and
         // reruns the module method.
         return proxyProvideTurnRepository(module, databaseProvider.get(), daoProvider.get());
     }
