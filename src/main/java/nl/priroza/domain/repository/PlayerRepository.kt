@@ -1,3 +1,6 @@
 package nl.priroza.domain.repository
 
-interface PlayerRepository
+/**
+ * The stored players: ThrowRepository under the graph's name.
+ */
+interface PlayerRepository : ThrowRepository

@@ -1,3 +1,6 @@
 package nl.priroza.domain.repository
 
-interface TurnRepository
+/**
+ * The stored turns: LegRepository under the graph's name.
+ */
+interface TurnRepository : LegRepository

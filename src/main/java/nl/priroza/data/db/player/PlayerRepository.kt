@@ -3,9 +3,8 @@ package nl.priroza.data.db.player
 import nl.priroza.data.db.DscDatabase
 import nl.priroza.data.db.Mapper
 import nl.priroza.domain.model.players.SetupItem
-import nl.priroza.domain.repository.ThrowRepository
 
-class PlayerRepository(db: DscDatabase, private val mapper: Mapper<in PlayerEntity, out SetupItem>) : ThrowRepository {
+class PlayerRepository(db: DscDatabase, private val mapper: Mapper<in PlayerEntity, out SetupItem>) : nl.priroza.domain.repository.PlayerRepository {
     private val playerDao: PlayerDao = db.playerDao()
 
     override fun getById(id: Long): SetupItem? {

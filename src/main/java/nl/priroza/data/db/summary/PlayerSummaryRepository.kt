@@ -4,9 +4,9 @@ import nl.priroza.data.db.DscDatabase
 import nl.priroza.data.db.player.PlayerDao
 import nl.priroza.data.db.profile.ProfileDao
 import nl.priroza.domain.summary.PlayerSummary
-import nl.priroza.domain.repository.SummaryRepository
+import nl.priroza.domain.repository.HiscoresRepository
 
-class PlayerSummaryRepository(db: DscDatabase, private val mapper: PlayerSummaryMapper) : SummaryRepository {
+class PlayerSummaryRepository(db: DscDatabase, private val mapper: PlayerSummaryMapper) : HiscoresRepository {
     private val playerDao: PlayerDao = db.playerDao()
     private val profileDao: ProfileDao = db.profileDao()
 

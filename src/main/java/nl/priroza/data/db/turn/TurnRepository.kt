@@ -2,9 +2,8 @@ package nl.priroza.data.db.turn
 
 import nl.priroza.data.db.DscDatabase
 import nl.priroza.domain.model.TurnMeta
-import nl.priroza.domain.repository.LegRepository
 
-class TurnRepository(db: DscDatabase, private val mapper: TurnMapper) : LegRepository {
+class TurnRepository(db: DscDatabase, private val mapper: TurnMapper) : nl.priroza.domain.repository.TurnRepository {
     private val dao: TurnDao = db.turnDao()
     override fun countTurns(legId: Long): Int {
         return dao.countTurns(legId)
