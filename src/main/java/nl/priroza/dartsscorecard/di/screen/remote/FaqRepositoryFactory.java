@@ -1,4 +1,4 @@
-package nl.priroza.dartsscorecard.di.usecase2;
+package nl.priroza.dartsscorecard.di.screen.remote;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import dagger.internal.Factory;
