@@ -38,7 +38,7 @@ public class CollapsingToolbarBinding extends AppBarBinding {
         // There are 0 observed local fields, which is why onFieldChange() always reports no change.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[0], (CollapsingToolbarLayout) bindings[1], (Toolbar) bindings[2]);
         this.mDirtyFlags = -1;
-        this.appBar.setTag(null);
+        this.appBarLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import nl.priroza.dartsscorecard.beta.donate.DonateViewModel;
-import nl.priroza.dartsscorecard.beta.model.BetaDetail;
+import nl.priroza.dartsscorecard.beta.detail.BetaDetail;
 
 /**
  * Base for the donate layout binding. It holds the five views and the two bound variables, which
@@ -18,9 +18,9 @@ import nl.priroza.dartsscorecard.beta.model.BetaDetail;
  */
 public abstract class DonateFragmentBinding extends ViewDataBinding {
 
-    protected BetaDetail mDonateModel;
+    protected BetaDetail donateModel;
 
-    protected DonateViewModel mViewModel;
+    protected DonateViewModel viewModel;
 
     public final TextView donateTitle;
     public final ImageView donateImage;
@@ -47,6 +47,6 @@ public abstract class DonateFragmentBinding extends ViewDataBinding {
         this.donateButton = donateButton;
     }
 
-    public abstract void setDonateModel(BetaDetail donateModel);
+    public abstract void setBetaModel(BetaDetail donateModel);
     public abstract void setViewModel(DonateViewModel viewModel);
 }

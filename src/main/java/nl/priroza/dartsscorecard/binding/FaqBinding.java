@@ -29,7 +29,7 @@ public abstract class FaqBinding extends ViewDataBinding {
 
     public final TextView footerText;
 
-    protected FaqItem mFaq;
+    protected FaqItem faq;
 
     /**
      * the view arguments come in a different order from the fields, questionText first, so
