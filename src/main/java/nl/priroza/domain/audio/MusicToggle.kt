@@ -5,4 +5,16 @@ import nl.priroza.libcore.SafeRunner
 import nl.priroza.libcore.thread.AsyncRunner
 import nl.priroza.libcore.thread.MainRunner
 
-class MusicToggle(private val audioPrefRepository: AudioPrefRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg)
+class MusicToggle(private val audioPrefRepository: AudioPrefRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg) {
+
+    /**
+     * Switches the music on or off; done gets the new setting.
+     */
+    fun toggle(done: (Boolean) -> Unit, fail: (Throwable) -> Unit) {
+        execute({
+            val enabled = !audioPrefRepository.isMusicEnabled()
+            audioPrefRepository.setMusicEnabled(enabled)
+            executeOnForeground { done(enabled) }
+        }, fail)
+    }
+}

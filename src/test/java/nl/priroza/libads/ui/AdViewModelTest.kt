@@ -5,7 +5,10 @@ import android.os.Looper
 import nl.priroza.domain.ads.AdUseCase
 import nl.priroza.domain.donation.Donation
 import nl.priroza.domain.donation.purchase.BillingResponse
-import nl.priroza.domain.repository.GameRepository
+import androidx.room.Room
+import nl.priroza.data.db.DscDatabase
+import nl.priroza.data.db.game.GameDao
+import nl.priroza.data.db.game.GameRepositoryImpl
 import nl.priroza.libads.AdConfigModule
 import nl.priroza.libads.AdsModule
 import nl.priroza.libcore.thread.ExecutorAsyncRunner
@@ -30,9 +33,11 @@ class AdViewModelTest {
         System.clearProperty("consent.eea")
     }
 
+    private fun games() = Room.inMemoryDatabaseBuilder(context.get(), DscDatabase::class.java).build().let { GameRepositoryImpl(it, it.gameDao() as GameDao) }
+
     private fun adViewModel(): AdViewModel {
         val fetch = ConsentRepositoryModule.create(ConsentPreferencesModule.create(context))
-        val useCase = Provider { AdUseCase(object : GameRepository {}, ExecutorAsyncRunner(), HandlerMainRunner(Handler(Looper.getMainLooper()))) }
+        val useCase = Provider { AdUseCase(games(), ExecutorAsyncRunner(), HandlerMainRunner(Handler(Looper.getMainLooper()))) }
         return AdViewModelFactory.create(useCase, fetch, AdsModule.create(context, fetch), AdConfigModule.create(context), Provider { false }).get()
     }
 

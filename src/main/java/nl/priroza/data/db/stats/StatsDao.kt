@@ -1,3 +1,12 @@
 package nl.priroza.data.db.stats
 
-interface StatsDao
+import nl.priroza.data.db.profile.Profile
+
+/**
+ * Writes the Profile table: one row per player and game.
+ */
+interface StatsDao {
+    fun insert(player: Long, game: Long, profile: Profile): Long
+
+    fun deleteByGame(game: Long): Int
+}
