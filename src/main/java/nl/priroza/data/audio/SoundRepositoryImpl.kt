@@ -14,7 +14,8 @@ import nl.priroza.domain.options.UnknownPlaybackEvent
 import nl.priroza.domain.repository.AudioPrefRepository
 
 /**
- * Plays the events' sounds one after another while sound is on. An event's sound is the raw
+ * Plays the events' sounds, the master caller's calls, one after another while sound and the
+ * master caller are on. An event's sound is the raw
  * resource named after it (PlaybackEvent31 plays raw/playbackevent31), else raw/sound_tone. Stop
  * ends the playing sound and drops the queue, skip drops the queue, pause holds the playing
  * sound, mute ends sounds until the repository is built again.
@@ -35,7 +36,7 @@ class SoundRepositoryImpl(private val context: Context, private val manager: Spl
             SkipAllEvent -> queue.clear()
             PauseAllEvent -> player?.pause()
             UnknownPlaybackEvent -> Unit
-            else -> if (!muted && audioPrefRepository.isSoundEnabled()) {
+            else -> if (!muted && audioPrefRepository.isSoundEnabled() && audioPrefRepository.isMasterCallerEnabled()) {
                 queue.addLast(soundOf(event))
                 if (player == null) playNext()
             }

@@ -3,9 +3,6 @@ package nl.priroza.data.prefs
 import android.content.Context
 import nl.priroza.domain.repository.AudioPrefRepository
 
-/**
- * Sound and music are on until switched off.
- */
 class AudioPrefRepositoryImpl(context: Context) : AudioPrefRepository {
     private val prefs = context.getSharedPreferences("SettingsPrefs", Context.MODE_PRIVATE)
 
@@ -13,7 +10,7 @@ class AudioPrefRepositoryImpl(context: Context) : AudioPrefRepository {
 
     override fun setSoundEnabled(enabled: Boolean) = prefs.edit().putBoolean("sound", enabled).apply()
 
-    override fun isMusicEnabled() = prefs.getBoolean("music", true)
+    override fun isMasterCallerEnabled() = prefs.getBoolean("master_caller", true)
 
-    override fun setMusicEnabled(enabled: Boolean) = prefs.edit().putBoolean("music", enabled).apply()
+    override fun setMasterCallerEnabled(enabled: Boolean) = prefs.edit().putBoolean("master_caller", enabled).apply()
 }

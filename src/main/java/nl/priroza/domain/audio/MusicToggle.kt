@@ -5,16 +5,7 @@ import nl.priroza.libcore.SafeRunner
 import nl.priroza.libcore.thread.AsyncRunner
 import nl.priroza.libcore.thread.MainRunner
 
+/** Stores whether the master caller, the voice that calls the scores, plays */
 class MusicToggle(private val audioPrefRepository: AudioPrefRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg) {
-
-    /**
-     * Switches the music on or off; done gets the new setting.
-     */
-    fun toggle(done: (Boolean) -> Unit, fail: (Throwable) -> Unit) {
-        execute({
-            val enabled = !audioPrefRepository.isMusicEnabled()
-            audioPrefRepository.setMusicEnabled(enabled)
-            executeOnForeground { done(enabled) }
-        }, fail)
-    }
+    fun toggle(enabled: Boolean, err: (Throwable) -> Unit) = execute({ audioPrefRepository.setMasterCallerEnabled(enabled) }, err)
 }

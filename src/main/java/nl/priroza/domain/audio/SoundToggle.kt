@@ -5,16 +5,7 @@ import nl.priroza.libcore.SafeRunner
 import nl.priroza.libcore.thread.AsyncRunner
 import nl.priroza.libcore.thread.MainRunner
 
+/** Stores whether the game's sounds play */
 class SoundToggle(private val audioPrefRepository: AudioPrefRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg) {
-
-    /**
-     * Switches the sound on or off; done gets the new setting.
-     */
-    fun toggle(done: (Boolean) -> Unit, fail: (Throwable) -> Unit) {
-        execute({
-            val enabled = !audioPrefRepository.isSoundEnabled()
-            audioPrefRepository.setSoundEnabled(enabled)
-            executeOnForeground { done(enabled) }
-        }, fail)
-    }
+    fun toggle(enabled: Boolean, err: (Throwable) -> Unit) = execute({ audioPrefRepository.setSoundEnabled(enabled) }, err)
 }

@@ -1,14 +1,8 @@
 package nl.priroza.domain.repository
 
-/**
- * Whether the game plays its sounds (the caller) and its music.
- */
 interface AudioPrefRepository {
     fun isSoundEnabled(): Boolean
-
     fun setSoundEnabled(enabled: Boolean)
-
-    fun isMusicEnabled(): Boolean
-
-    fun setMusicEnabled(enabled: Boolean)
+    fun isMasterCallerEnabled(): Boolean
+    fun setMasterCallerEnabled(enabled: Boolean)
 }
