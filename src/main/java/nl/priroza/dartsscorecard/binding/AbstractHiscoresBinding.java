@@ -26,9 +26,9 @@ public abstract class AbstractHiscoresBinding extends ViewDataBinding {
   @Nullable
   public final nl.priroza.dartsscorecard.binding.ToolbarBinding2 toolbar;
   @Nullable
-  protected nl.priroza.dartsscorecard.common.SettingsViewModel settingsModel;
+  protected nl.priroza.dartsscorecard.hiscores.HiscoresPresenter mPresenter;
   @Nullable
-  protected nl.priroza.dartsscorecard.hiscores.HiscoresViewModel hiscoresModel;
+  protected nl.priroza.dartsscorecard.hiscores.HiscoresViewModel mViewModel;
 
   protected AbstractHiscoresBinding(Object _bindingComponent, View _root,
         int _localFieldCount, android.widget.TextView titleView, android.widget.ImageView iconView
@@ -42,7 +42,7 @@ public abstract class AbstractHiscoresBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setSettingsModel(@Nullable nl.priroza.dartsscorecard.common.SettingsViewModel settingsModel);
+  public abstract void setPresenter(@Nullable nl.priroza.dartsscorecard.hiscores.HiscoresPresenter presenter);
 
-  public abstract void setHiscoresModel(@Nullable nl.priroza.dartsscorecard.hiscores.HiscoresViewModel hiscoresModel);
+  public abstract void setViewModel(@Nullable nl.priroza.dartsscorecard.hiscores.HiscoresViewModel viewModel);
 }

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import nl.priroza.dartsscorecard.R;
 import nl.priroza.dartsscorecard.binding.listener.ClickListener;
-import nl.priroza.dartsscorecard.common.HiscoresPresenter;
+import nl.priroza.dartsscorecard.hiscores.HiscoresPresenter;
 import nl.priroza.dartsscorecard.hiscores.HiscoresViewModel;
 import nl.priroza.dartsscorecard.ui.ViewBindingAdapters;
 
@@ -40,7 +40,7 @@ public class HiscoresFragmentBinding extends AbstractHiscoresBinding implements 
 
     private final CoordinatorLayout mboundView0;
     private final ConstraintLayout mboundView1;
-    private final IncludeProfileEmptyBinding emptyView;
+    private final SimpleBaseBinding emptyView;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
@@ -68,7 +68,7 @@ public class HiscoresFragmentBinding extends AbstractHiscoresBinding implements 
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.emptyView = (IncludeProfileEmptyBinding) bindings[7];
+        this.emptyView = (SimpleBaseBinding) bindings[7];
         setContainedBinding(emptyView);
         setRootTag(root);
         // listeners

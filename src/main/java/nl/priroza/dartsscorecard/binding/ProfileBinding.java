@@ -32,10 +32,10 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final TextView titleText;
     public final Toolbar toolbar;
     // fields
-    protected AdViewModel mAdModel;
-    protected ProfileClickHandler mProfileHeader;
-    protected ProfileListener mProfileStats;
-    protected ProfileViewModel2 mProfileModel;
+    protected AdViewModel adModel;
+    protected ProfileClickHandler profileHeaderModel;
+    protected ProfileListener profileStatsModel;
+    protected ProfileViewModel2 profileModel;
 
     /**
      * localFieldCount sizes the observable registration slots. Each view reference is stored once
@@ -58,5 +58,5 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
     public abstract void setProfileHeader(ProfileClickHandler ProfileHeader);
 
-    public abstract void setAdModel(AdViewModel AdModel);
+    public abstract void setAdViewModel(AdViewModel AdModel);
 }

@@ -96,7 +96,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
                 , (LinearLayout) bindings[23]);
         // All bits are set until invalidateAll() below replaces the value with 16384, the full-refresh bit.
         this.mDirtyFlags = -1;
-        this.contentGroup.setTag(null);
+        this.constraintLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.includeProfileEmpty = (SimpleBaseBinding) bindings[15];
@@ -125,7 +125,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
         this.statValue2.setTag(null);
         this.statValue3 = (TextView) bindings[9];
         this.statValue3.setTag(null);
-        this.adContainer.setTag(null);
+        this.adView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -402,7 +402,7 @@ public class ProfileBinding3 extends ProfileAdsBinding {
         // Applied only when the loading mask matched, so the default 0 values above are never
         // written for unrelated changes.
         if ((dirtyFlags & 25088) != 0) {
-            this.contentGroup.setVisibility(profileLoadingTextVisibility);
+            this.constraintLayout.setVisibility(profileLoadingTextVisibility);
             this.includeProfileEmpty.getRoot().setVisibility(profileEmptyVisiblity);
         }
         if ((dirtyFlags & 25600) != 0) {

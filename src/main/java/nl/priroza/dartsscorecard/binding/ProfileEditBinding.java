@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import nl.priroza.dartsscorecard.profile.edit.ProfileEditCallback;
-import nl.priroza.dartsscorecard.profile.edit.ProfileEditListener;
+import nl.priroza.dartsscorecard.profile.edit.ProfileEditHandler;
+import nl.priroza.dartsscorecard.profile.edit.ProfileEditOptions;
 import nl.priroza.dartsscorecard.profile.edit.ProfileEditViewModel;
 
 /**
  * Base for the profile edit layout: a container plus the included toolbar binding. Subclasses
- * store callback, listener, view model and window from their setters.
+ * store options, handler, view model and window from their setters.
  */
 public abstract class ProfileEditBinding extends ViewDataBinding {
 
@@ -23,16 +23,16 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
         this.toolbarBinding = toolbar;
     }
 
-    public abstract void setCallback(ProfileEditCallback callback);
-    public abstract void setListener(ProfileEditListener listener);
+    public abstract void setOptions(ProfileEditOptions options);
+    public abstract void setHandler(ProfileEditHandler handler);
     public abstract void setViewModel(ProfileEditViewModel viewModel);
     public abstract void setWindow(Window window);
 
     public final FrameLayout container;
     public final ToolbarBinding toolbarBinding;
 
-    protected ProfileEditCallback callback;
-    protected ProfileEditListener listener;
+    protected ProfileEditOptions options;
+    protected ProfileEditHandler handler;
     protected ProfileEditViewModel viewModel;
     protected Window window;
 }

@@ -34,8 +34,8 @@ public abstract class ProfileSelectBaseBinding extends ViewDataBinding {
 
     public abstract void setListModel(@Nullable nl.priroza.dartsscorecard.profile.select.ProfileSelectAdapterModel listModel);
 
-    public abstract void setViewModel(@Nullable nl.priroza.dartsscorecard.profile.select.ProfileSelectViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable nl.priroza.dartsscorecard.profile.select.ProfileSelectViewModel viewModel);
 
-    protected @Nullable nl.priroza.dartsscorecard.profile.select.ProfileSelectViewModel2 viewModel;
+    protected @Nullable nl.priroza.dartsscorecard.profile.select.ProfileSelectViewModel viewModel;
     protected @Nullable nl.priroza.dartsscorecard.profile.select.ProfileSelectAdapterModel listModel;
 }

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import nl.priroza.dartsscorecard.R;
 import nl.priroza.dartsscorecard.binding.listener.ClickListener;
 import nl.priroza.dartsscorecard.profile.select.ProfileSelectAdapterModel;
-import nl.priroza.dartsscorecard.profile.select.ProfileSelectViewModel2;
+import nl.priroza.dartsscorecard.profile.select.ProfileSelectViewModel;
 
 /**
  * Binds the profile selection screen: title visibility follows selectedProfile, the loading
@@ -155,7 +155,7 @@ public class ProfileSelectBinding extends ProfileSelectBaseBinding implements Cl
     }
 
     @Override
-    public void setViewModel(@Nullable ProfileSelectViewModel2 viewModel) {
+    public void setViewModel(@Nullable ProfileSelectViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class ProfileSelectBinding extends ProfileSelectBaseBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileSelectViewModel2 viewModel = this.viewModel;
+        ProfileSelectViewModel viewModel = this.viewModel;
         ObservableBoolean selectedProfile = null;
         ObservableBoolean profileEmpty = null;
         int titleTextVisible = 0;
@@ -274,7 +274,7 @@ public class ProfileSelectBinding extends ProfileSelectBaseBinding implements Cl
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
-            setViewModel((ProfileSelectViewModel2) variable);
+            setViewModel((ProfileSelectViewModel) variable);
         }
         else if (17 == variableId) {
             setListModel((ProfileSelectAdapterModel) variable);

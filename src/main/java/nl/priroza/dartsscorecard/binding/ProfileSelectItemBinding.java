@@ -15,9 +15,9 @@ import nl.priroza.dartsscorecard.profile.select.ProfileSelectViewModel;
  */
 public abstract class ProfileSelectItemBinding extends ViewDataBinding {
 
-    protected ProfileSelectAdapterModel mItemModel;
+    protected ProfileSelectAdapterModel itemModel;
 
-    protected ProfileSelectViewModel mViewModel;
+    protected ProfileSelectViewModel viewModel;
 
     public final TextView itemTitle;
     public final CircleImageView itemImage;

@@ -1,0 +1,3 @@
+package nl.priroza.dartsscorecard.profile.edit
+
+interface ProfileEditOptions

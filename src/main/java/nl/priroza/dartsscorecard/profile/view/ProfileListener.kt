@@ -1,0 +1,5 @@
+package nl.priroza.dartsscorecard.profile.view
+
+interface ProfileListener {
+    fun onImageClicked()
+}
