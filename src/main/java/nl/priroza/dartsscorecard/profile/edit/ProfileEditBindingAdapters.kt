@@ -10,6 +10,16 @@ import com.google.android.material.textfield.TextInputLayout
 object ProfileEditBindingAdapters {
 
     /**
+     * Counts the field's characters up to count.
+     */
+    @JvmStatic
+    @BindingAdapter("count")
+    fun setCount(layout: TextInputLayout, count: Int) {
+        layout.isCounterEnabled = true
+        layout.counterMaxLength = count
+    }
+
+    /**
      * 0 keeps the theme's hint colour.
      */
     @JvmStatic
@@ -18,13 +28,6 @@ object ProfileEditBindingAdapters {
         if (color != 0) {
             view.hintTextColor = ColorStateList.valueOf(color)
         }
-    }
-
-    @JvmStatic
-    @BindingAdapter("count")
-    fun setCount(view: TextInputLayout, count: Int) {
-        view.isCounterEnabled = true
-        view.counterMaxLength = count
     }
 
     /**
