@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractPlayerBinding extends ViewDataBinding {
   @Nullable
-  protected Integer selectedIndex;
+  protected Integer setNumber;
   @Nullable
-  protected nl.priroza.dartsscorecard.play.score.PlayerModel playerFirst;
+  protected nl.priroza.dartsscorecard.play.stats.SetStatsViewModel mainStats;
   @Nullable
-  protected nl.priroza.dartsscorecard.play.score.PlayerModel playerSecond;
+  protected nl.priroza.dartsscorecard.play.stats.SetStatsViewModel averageStats;
 
   protected AbstractPlayerBinding(Object _bindingComponent, View _root,
         int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setSelectedIndex(@Nullable Integer selectedIndex);
+  public abstract void setSetNumber(@Nullable Integer setNumber);
 
-  public abstract void setPlayerFirst(@Nullable nl.priroza.dartsscorecard.play.score.PlayerModel player);
+  public abstract void setMainStats(@Nullable nl.priroza.dartsscorecard.play.stats.SetStatsViewModel mainStats);
 
-  public abstract void setPlayerSecond(@Nullable nl.priroza.dartsscorecard.play.score.PlayerModel player);
+  public abstract void setAverageStats(@Nullable nl.priroza.dartsscorecard.play.stats.SetStatsViewModel averageStats);
 }

@@ -24,7 +24,7 @@ public abstract class AbstractScoreListBinding extends ViewDataBinding {
    * Both models are nullable, so subclass setters must handle null.
    */
   @Nullable
-  protected nl.priroza.domain.game.settings.GameSettings gameSettings;
+  protected nl.priroza.domain.play.settings.GameSettings gameSettings;
   @Nullable
   protected nl.priroza.dartsscorecard.play.stats.PlayStatsViewModel statsViewModel;
 
@@ -39,7 +39,7 @@ public abstract class AbstractScoreListBinding extends ViewDataBinding {
     this.scoreRecycler = scoreRecycler;
   }
 
-  public abstract void setGameSettings(@Nullable nl.priroza.domain.game.settings.GameSettings gameSettings);
+  public abstract void setGameSettings(@Nullable nl.priroza.domain.play.settings.GameSettings gameSettings);
 
   public abstract void setStatsViewModel(@Nullable nl.priroza.dartsscorecard.play.stats.PlayStatsViewModel statsViewModel);
 }

@@ -43,7 +43,7 @@ import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters2;
 import nl.priroza.domain.model.Match;
 import nl.priroza.domain.model.Points;
 import nl.priroza.domain.model.Turn;
-import nl.priroza.domain.model.setup.SetupItem;
+import nl.priroza.domain.model.players.SetupItem;
 import nl.priroza.domain.play.state.PlayState;
 import nl.priroza.domain.play.state.turn.TurnState;
 
@@ -122,7 +122,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
         @Override
         public void onChange() {
             boolean checked = switchView.isChecked();
-            PlayInput inputModel = mInputModel;
+            PlayInput inputModel = mInput;
             int inputModel1 = (inputModel != null) ? 1 : 0;
             if (inputModel1 != 0) {
                 ObservableBoolean singleObserver  = inputModel.isSingle();
@@ -144,17 +144,17 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
         // 14 is the number of local field ids handled in onFieldChange(), 0 to 13. Each cast must match the
         // view type at that slot in the layout.
         super(bindingComponent, root, 14, (View) bindings[35], (CounterTextView) bindings[27], (CounterTextView) bindings[28], (CounterTextView) bindings[29], (CounterTextView) bindings[30], (FloatingActionButton) bindings[21], (ImageView) bindings[33], (ImageButton) bindings[2], (GridLayout) bindings[34], (TextView) bindings[19], (TextView) bindings[4], (FrameLayout) bindings[6], (TextView) bindings[3], (RelativeLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[1], (SwitchCompat) bindings[20], (RelativeLayout) bindings[32]);
-        this.scoreCounter.setTag(null);
-        this.opponentCounter.setTag(null);
-        this.thrownCounter.setTag(null);
-        this.scoreLabel.setTag(null);
+        this.counterOne.setTag(null);
+        this.counterTwo.setTag(null);
+        this.counterThree.setTag(null);
+        this.counterFour.setTag(null);
         this.fab.setTag(null);
         this.undoButton.setTag(null);
         this.labelOne.setTag(null);
         this.labelThree.setTag(null);
         this.frame.setTag(null);
         this.labelTwo.setTag(null);
-        this.inputLayout.setTag(null);
+        this.layoutCounters.setTag(null);
         this.labelFour.setTag(null);
         this.labelFive.setTag(null);
         this.switchView.setTag(null);
@@ -494,7 +494,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
     public final boolean notifyLongClick(int mSourceId, View callbackArg_0) {
         switch (mSourceId) {
             case 2: {
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     return inputModel.onUndoLongPressed();
                 }
@@ -502,8 +502,8 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 5: {
 
-                PlayState match = mMatch;
-                PlayInput inputModel = mInputModel;
+                PlayState match = mState;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     return inputModel.onNumberLongPressed(1, match);
                 }
@@ -511,8 +511,8 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 11: {
 
-                PlayState match = mMatch;
-                PlayInput inputModel = mInputModel;
+                PlayState match = mState;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     return inputModel.onNumberLongPressed(4, match);
                 }
@@ -520,8 +520,8 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 7: {
 
-                PlayState match = mMatch;
-                PlayInput inputModel = mInputModel;
+                PlayState match = mState;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     return inputModel.onNumberLongPressed(2, match);
                 }
@@ -529,8 +529,8 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 9: {
 
-                PlayState match = mMatch;
-                PlayInput inputModel = mInputModel;
+                PlayState match = mState;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     return inputModel.onNumberLongPressed(3, match);
                 }
@@ -538,8 +538,8 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 17: {
 
-                PlayState match = mMatch;
-                PlayInput inputModel = mInputModel;
+                PlayState match = mState;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     return inputModel.onNumberLongPressed(7, match);
                 }
@@ -547,8 +547,8 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 19: {
 
-                PlayState match = mMatch;
-                PlayInput inputModel = mInputModel;
+                PlayState match = mState;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     return inputModel.onNumberLongPressed(8, match);
                 }
@@ -556,8 +556,8 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 21: {
 
-                PlayState match = mMatch;
-                PlayInput inputModel = mInputModel;
+                PlayState match = mState;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     return inputModel.onNumberLongPressed(9, match);
                 }
@@ -565,8 +565,8 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 13: {
 
-                PlayState match = mMatch;
-                PlayInput inputModel = mInputModel;
+                PlayState match = mState;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     return inputModel.onNumberLongPressed(5, match);
                 }
@@ -574,8 +574,8 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 15: {
 
-                PlayState match = mMatch;
-                PlayInput inputModel = mInputModel;
+                PlayState match = mState;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     return inputModel.onNumberLongPressed(6, match);
                 }
@@ -583,8 +583,8 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 24: {
 
-                PlayState match = mMatch;
-                PlayInput inputModel = mInputModel;
+                PlayState match = mState;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     return inputModel.onNumberLongPressed(0, match);
                 }
@@ -599,7 +599,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
      */
     @Override
     public void setPlayViewModel(PlayTurnViewModel Player) {
-        mPlayer = Player;
+        mPlayViewModel = Player;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -612,7 +612,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
      */
     @Override
     public void setState(PlayState match) {
-        mMatch = match;
+        mState = match;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -625,8 +625,8 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
      * read and registered.
      */
     @Override
-    public void setInputModel(PlayInput inputModel) {
-        mInputModel = inputModel;
+    public void setInput(PlayInput inputModel) {
+        mInput = inputModel;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -644,7 +644,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
         switch (mSourceId) {
             case 1: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     inputModel.onUndoPressed();
                 }
@@ -652,7 +652,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 6: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     inputModel.onNumberInput(2);
                 }
@@ -662,9 +662,9 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             // before a rebind.
             case 3: {
 
-                PlayState match = mMatch;
-                PlayTurnViewModel Player = mPlayer;
-                PlayInput inputModel = mInputModel;
+                PlayState match = mState;
+                PlayTurnViewModel Player = mPlayViewModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     inputModel.onResumePressed(Player, match);
                 }
@@ -672,7 +672,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 4: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     inputModel.onNumberInput(1);
                 }
@@ -680,7 +680,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 8: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     inputModel.onNumberInput(3);
                 }
@@ -688,7 +688,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 10: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     inputModel.onNumberInput(4);
                 }
@@ -696,7 +696,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 12: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     inputModel.onNumberInput(5);
                 }
@@ -704,7 +704,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 14: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     inputModel.onNumberInput(6);
                 }
@@ -712,7 +712,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 16: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     inputModel.onNumberInput(7);
                 }
@@ -720,7 +720,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 18: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     inputModel.onNumberInput(8);
                 }
@@ -728,7 +728,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 20: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     inputModel.onNumberInput(9);
                 }
@@ -738,8 +738,8 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             // listener.
             case 22: {
 
-                PlayState match = mMatch;
-                PlayInput inputModel = mInputModel;
+                PlayState match = mState;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     inputModel.onNumberLongPressed(-1, match);
                 }
@@ -747,23 +747,23 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             break;
             case 25: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    inputModel.onClearPressed(mMatch);
+                    inputModel.onClearPressed(mState);
                 }
             }
             break;
             case 27: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    inputModel.onDartsLabelPressed(1, mMatch);
+                    inputModel.onDartsLabelPressed(1, mState);
                 }
             }
             break;
             case 23: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
                     inputModel.onNumberInput(0);
                 }
@@ -773,25 +773,25 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             case 26: {
 
                 TextView submitLabel = labelTwo;
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    inputModel.onSubmitPressed(submitLabel, mMatch);
+                    inputModel.onSubmitPressed(submitLabel, mState);
                 }
             }
             break;
             case 28: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    inputModel.onDartsLabelPressed(2, mMatch);
+                    inputModel.onDartsLabelPressed(2, mState);
                 }
             }
             break;
             case 29: {
 
-                PlayInput inputModel = mInputModel;
+                PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    inputModel.onDartsLabelPressed(3, mMatch);
+                    inputModel.onDartsLabelPressed(3, mState);
                 }
             }
             break;
@@ -809,8 +809,8 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
         }
         // Taken once, so the whole pass works on one input model and one match even if a setter
         // runs meanwhile.
-        PlayState match = mMatch;
-        PlayInput inputModel = mInputModel;
+        PlayState match = mState;
+        PlayInput inputModel = mInput;
         int dartsCounterDartsCounter = 0;
         boolean stateMinusPointsZero1 = false;
         boolean stateMinusPointsZero2 = false;
@@ -1131,19 +1131,19 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
         // batch finished
         if ((dirtyFlags & 0x30010L) != 0) {
 
-            PlayBindingAdapters2.bindCounterText(this.scoreCounter, playViewModelTitle1);
+            PlayBindingAdapters2.bindCounterText(this.counterOne, playViewModelTitle1);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
 
-            PlayBindingAdapters2.bindCounterText(this.opponentCounter, stateOpponentSubtitle);
+            PlayBindingAdapters2.bindCounterText(this.counterTwo, stateOpponentSubtitle);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
-            PlayBindingAdapters2.bindCounterText(this.thrownCounter, stateOpponentSubtitle1);
+            PlayBindingAdapters2.bindCounterText(this.counterThree, stateOpponentSubtitle1);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
-            PlayBindingAdapters2.bindCounterNumber(this.scoreLabel, dartsCounterDartsCounter1);
+            PlayBindingAdapters2.bindCounterNumber(this.counterFour, dartsCounterDartsCounter1);
         }
         // Listeners are attached only on a full rebind. They stay valid across model swaps because
         // each one reads mInputModel when the event fires.
@@ -1205,7 +1205,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
-            this.labelFour.setText(inputModelVisibleInt);
+            this.labelFour.setText(String.valueOf(inputModelVisibleInt));
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 
@@ -1264,7 +1264,7 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
             setState((PlayState) variable);
         }
         else if (31 == variableId) {
-            setInputModel((PlayInput) variable);
+            setInput((PlayInput) variable);
         }
         else {
             variableSet = false;

@@ -57,11 +57,11 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
                 , (android.widget.TextView) bindings[7]
         );
         this.setContainedBinding(adBinding);
-        this.layoutRoot.setTag(null);
+        this.adContainer.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.firstIcon.setTag(null);
-        this.pager.setTag(null);
+        this.viewPager.setTag(null);
         this.secondIcon.setTag(null);
         setRootTag(root);
         // listeners
@@ -288,19 +288,19 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            nl.priroza.dartsscorecard.adapters.BindingAdapters.setVisible(this.firstIcon, scoreViewModelFirstVisibleGet);
+            nl.priroza.dartsscorecard.adapter.BindingAdapters.setVisible(this.firstIcon, scoreViewModelFirstVisibleGet);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            nl.priroza.dartsscorecard.play.score.PlayScoreBindingAdapters.setPage(this.pager, scoreViewModelPositionGet);
+            nl.priroza.dartsscorecard.play.score.PlayScoreBindingAdapters.setPage(this.viewPager, scoreViewModelPositionGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            nl.priroza.dartsscorecard.play.score.PlayScoreBindingAdapters.bindPages(this.pager, scoreViewModelPageMap, scoreViewModelPages);
+            nl.priroza.dartsscorecard.play.score.PlayScoreBindingAdapters.bindPages(this.viewPager, scoreViewModelPageMap, scoreViewModelPages);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            nl.priroza.dartsscorecard.adapters.BindingAdapters.setVisible(this.secondIcon, scoreViewModelSecondVisibleGet);
+            nl.priroza.dartsscorecard.adapter.BindingAdapters.setVisible(this.secondIcon, scoreViewModelSecondVisibleGet);
         }
         // The ad binding runs after this layout's views, so it sees the adModel set above.
         executeBindingsOn(adBinding);
@@ -315,7 +315,7 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
                 // scoreViewModel != null
                 boolean scoreViewModelJavaLangObjectNull = false;
                 // pager
-                WrapContentViewPager pager = this.pager;
+                WrapContentViewPager pager = this.viewPager;
                 // scoreViewModel
                 nl.priroza.dartsscorecard.play.score.PlayScoreViewModel scoreViewModel = this.scoreViewModel;
 
@@ -336,7 +336,7 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
                 // scoreViewModel != null
                 boolean scoreViewModelJavaLangObjectNull = false;
                 // pager
-                WrapContentViewPager pager = this.pager;
+                WrapContentViewPager pager = this.viewPager;
                 // scoreViewModel
                 nl.priroza.dartsscorecard.play.score.PlayScoreViewModel scoreViewModel = this.scoreViewModel;
 

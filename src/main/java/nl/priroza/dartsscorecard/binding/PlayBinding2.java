@@ -15,15 +15,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import nl.priroza.dartsscorecard.R;
 import nl.priroza.dartsscorecard.base.widget.MaxHeightRecyclerView;
-import nl.priroza.dartsscorecard.commons.BindingAdapters;
+import nl.priroza.dartsscorecard.adapter.BindingAdapters;
 import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters;
-import nl.priroza.dartsscorecard.play.score.PlayScreenState;
-import nl.priroza.dartsscorecard.play.score.PlayStatsViewModel;
+import nl.priroza.dartsscorecard.play.stats.PlayScreenState;
+import nl.priroza.dartsscorecard.play.stats.PlayStatsViewModel;
 import nl.priroza.dartsscorecard.play.score.PlayerTurn;
 import nl.priroza.domain.game.Game;
 import nl.priroza.domain.model.Score;
 import nl.priroza.domain.model.players.Player2;
-import nl.priroza.domain.setup.settings.GameSettings;
+import nl.priroza.domain.play.settings.GameSettings;
 
 /**
  * dirty bits: 0x1 firstTo, 0x2 players, 0x4 legs, 0x8 turn, 0x10 game type, 0x20 highlight, 0x40
@@ -213,8 +213,8 @@ public class PlayBinding2 extends AbstractScoreListBinding {
     }
 
     @Override
-    public void setViewModel(PlayStatsViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setStatsViewModel(PlayStatsViewModel viewModel) {
+        this.statsViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
@@ -241,7 +241,7 @@ public class PlayBinding2 extends AbstractScoreListBinding {
         PlayerTurn ViewModelTurnMGet = null;
         ObservableInt ViewModelCount = null;
         ObservableInt ViewModelFirstTo = null;
-        PlayStatsViewModel viewModel = this.viewModel;
+        PlayStatsViewModel viewModel = this.statsViewModel;
         ObservableField<String> ViewModelGameType = null;
         ObservableBoolean ViewModelHighlight = null;
         ObservableList<Score> ViewModelLegs = null;
@@ -371,7 +371,7 @@ public class PlayBinding2 extends AbstractScoreListBinding {
             setGameSettings((GameSettings) variable);
         }
         else if (31 == variableId) {
-            setViewModel((PlayStatsViewModel) variable);
+            setStatsViewModel((PlayStatsViewModel) variable);
         }
         else {
             variableSet = false;

@@ -11,7 +11,7 @@ import nl.priroza.dartsscorecard.play.PlayViewModel;
 import nl.priroza.dartsscorecard.play.stats.PlayStatsViewModel;
 import nl.priroza.dartsscorecard.play.score.PlayScoreViewModel;
 import nl.priroza.dartsscorecard.play.input.PlayInput;
-import nl.priroza.domain.game.settings.GameSettings;
+import nl.priroza.domain.play.settings.GameSettings;
 
 /**
  * Base for the play screen binding. Four child bindings (header, score pager, input list and

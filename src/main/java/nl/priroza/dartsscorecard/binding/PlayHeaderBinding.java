@@ -15,14 +15,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import nl.priroza.dartsscorecard.R;
 import nl.priroza.dartsscorecard.base.widget.MaxHeightRecyclerView;
 import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters;
-import nl.priroza.dartsscorecard.play.score.PlayScreenState;
-import nl.priroza.dartsscorecard.play.score.PlayStatsViewModel;
+import nl.priroza.dartsscorecard.play.stats.PlayScreenState;
+import nl.priroza.dartsscorecard.play.stats.PlayStatsViewModel;
 import nl.priroza.dartsscorecard.play.score.PlayerTurn;
-import nl.priroza.dartsscorecard.ui.ViewBindingAdapters;
+import nl.priroza.dartsscorecard.adapter.BindingAdapters;
 import nl.priroza.domain.game.Game;
 import nl.priroza.domain.model.Score;
 import nl.priroza.domain.model.players.Player2;
-import nl.priroza.domain.setup.settings.GameSettings;
+import nl.priroza.domain.play.settings.GameSettings;
 
 /**
  * Binds PlayStatsViewModel into the play header and score list. Dirty bits: 0x1 legCount, 0x2
@@ -65,7 +65,7 @@ public class PlayHeaderBinding extends AbstractScoreListBinding {
         this.mboundView2.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.container.setTag(null);
+        this.layoutBottom.setTag(null);
         this.scoreRecycler.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -199,7 +199,7 @@ public class PlayHeaderBinding extends AbstractScoreListBinding {
     }
 
     @Override
-    public void setPlayHandler(GameSettings PlayHandler) {
+    public void setGameSettings(GameSettings PlayHandler) {
         // The settings are stored as gameSettings. Bit 0x100 appears only in the scoreboard mask,
         // so only bindScoreboard reruns.
         this.gameSettings = PlayHandler;
@@ -211,8 +211,8 @@ public class PlayHeaderBinding extends AbstractScoreListBinding {
     }
 
     @Override
-    public void setPlayViewModel(PlayStatsViewModel PlayViewModel) {
-        this.playViewModel = PlayViewModel;
+    public void setStatsViewModel(PlayStatsViewModel PlayViewModel) {
+        this.statsViewModel = PlayViewModel;
         synchronized (this) {
             // 0x200 is in every mask. Replacing the view model re-reads all its observables and
             // moves every registration.
@@ -230,7 +230,7 @@ public class PlayHeaderBinding extends AbstractScoreListBinding {
             mDirtyFlags = 0;
         }
         GameSettings playHandler = this.gameSettings;
-        PlayStatsViewModel playViewModel = this.playViewModel;
+        PlayStatsViewModel playViewModel = this.statsViewModel;
         // 0x78e means full refresh, view model, play handler, matchup, turn, scores or players.
         // Any one of these rebinds the whole scoreboard with all seven inputs.
         long scoresDirty = dirtyFlags & 0x78eL;
@@ -335,7 +335,7 @@ public class PlayHeaderBinding extends AbstractScoreListBinding {
         if ((dirtyFlags & 0x620L) != 0) {
             // turnHighlight only toggles the visibility of mboundView2; this class never sets that
             // view's text.
-            ViewBindingAdapters.showIf(this.mboundView2, turnHighlight);
+            BindingAdapters.setVisible(this.mboundView2, turnHighlight);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             PlayBindingAdapters.bindStatusText(this.mboundView4, playStatsStatusText);
@@ -355,10 +355,10 @@ public class PlayHeaderBinding extends AbstractScoreListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
-            setPlayHandler((GameSettings) variable);
+            setGameSettings((GameSettings) variable);
         }
         else if (31 == variableId) {
-            setPlayViewModel((PlayStatsViewModel) variable);
+            setStatsViewModel((PlayStatsViewModel) variable);
         }
         else {
             variableSet = false;

@@ -30,18 +30,18 @@ import nl.priroza.dartsscorecard.base.widget.CounterTextView;
 import nl.priroza.dartsscorecard.binding.listener.ClickListener;
 import nl.priroza.dartsscorecard.binding.listener.LongClickListener;
 import nl.priroza.dartsscorecard.play.PlayTurnViewModel;
-import nl.priroza.dartsscorecard.play.adapter.PlayBindingAdapters2;
+import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters2;
 import nl.priroza.dartsscorecard.play.input.InputBindingAdapters;
 import nl.priroza.dartsscorecard.play.input.InputContentAdapters;
 import nl.priroza.dartsscorecard.play.input.InputLabels;
 import nl.priroza.dartsscorecard.play.input.InputWidget;
 import nl.priroza.dartsscorecard.play.input.PlayInput;
-import nl.priroza.domain.game.play.PlayState;
+import nl.priroza.domain.play.state.PlayState;
 import nl.priroza.domain.game.play.score.Total;
 import nl.priroza.domain.model.Counter;
 import nl.priroza.domain.model.Score;
 import nl.priroza.domain.model.Stats;
-import nl.priroza.domain.model.setup.SetupItem;
+import nl.priroza.domain.model.players.SetupItem;
 
 /**
  * Binds a PlayInput, a PlayState and a PlayTurnViewModel to the play input layout. Every key,
@@ -155,14 +155,14 @@ public class PlayInputBindingImpl extends PlayBinding  implements ClickListener.
         this.counterFour.setTag(null);
         this.fab.setTag(null);
         this.undoButton.setTag(null);
-        this.modeLabel.setTag(null);
-        this.setupTitle.setTag(null);
-        this.resumeFrame.setTag(null);
-        this.hintText.setTag(null);
-        this.inputRoot.setTag(null);
-        this.statusText.setTag(null);
-        this.totalText.setTag(null);
-        this.modeSwitch.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelThree.setTag(null);
+        this.frame.setTag(null);
+        this.labelTwo.setTag(null);
+        this.layoutCounters.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelFive.setTag(null);
+        this.switchView.setTag(null);
         this.mboundView10 = (InputWidget) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (InputWidget) bindings[11];
@@ -565,7 +565,7 @@ public class PlayInputBindingImpl extends PlayBinding  implements ClickListener.
                 // dart drawable and the all_mode string. Both are resolved from the fab's context
                 // and the label's resources.
                 modeDrawable = singleMode ? AppCompatResources.getDrawable(this.fab.getContext(), nl.priroza.dartsscorecard.R.drawable.darts) : AppCompatResources.getDrawable(this.fab.getContext(), nl.priroza.dartsscorecard.R.drawable.dart);
-                modeText = singleMode ? this.modeLabel.getResources().getString(nl.priroza.dartsscorecard.R.string.single_mode) : this.modeLabel.getResources().getString(nl.priroza.dartsscorecard.R.string.all_mode);
+                modeText = singleMode ? this.labelOne.getResources().getString(nl.priroza.dartsscorecard.R.string.single_mode) : this.labelOne.getResources().getString(nl.priroza.dartsscorecard.R.string.all_mode);
             }
             if ((dirtyFlags & 0x30004L) != 0) {
                 ObservableInt inputFabColor = null;
@@ -794,10 +794,10 @@ public class PlayInputBindingImpl extends PlayBinding  implements ClickListener.
             this.fab.setOnClickListener(mCallback26);
             this.undoButton.setOnClickListener(mCallback1);
             this.undoButton.setOnLongClickListener(mCallback2);
-            this.resumeFrame.setOnClickListener(mCallback3);
+            this.frame.setOnClickListener(mCallback3);
             // No plain checked-change listener is passed (null). The inverse listener pushes every
             // toggle back into input.isSingleMode().
-            CompoundButtonBindingAdapter.setListeners(this.modeSwitch, null, modeSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.switchView, null, modeSwitchandroidCheckedAttrChanged);
             this.mboundView10.setOnClickListener(mCallback10);
             this.mboundView10.setOnLongClickListener(mCallback11);
             this.mboundView11.setOnClickListener(mCallback12);
@@ -831,11 +831,11 @@ public class PlayInputBindingImpl extends PlayBinding  implements ClickListener.
         }
         if ((dirtyFlags & 0x30002L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.fab, modeDrawable);
-            TextViewBindingAdapter.setText(this.modeLabel, modeText);
+            TextViewBindingAdapter.setText(this.labelOne, modeText);
             // This is the forward half of the two-way binding on the switch.
             // CompoundButtonBindingAdapter.setChecked applies the value only when it differs from
             // the current state, so the write-back from the inverse listener does not loop.
-            CompoundButtonBindingAdapter.setChecked(this.modeSwitch, singleMode);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, singleMode);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
             InputBindingAdapters.setFabColor(this.fab, fabColor);
@@ -843,18 +843,17 @@ public class PlayInputBindingImpl extends PlayBinding  implements ClickListener.
         if ((dirtyFlags & 0x31000L) != 0) {
             // The same hint string goes to the undo button and to the hint text view.
             InputBindingAdapters.setHint(this.undoButton, inputHint);
-            InputBindingAdapters.setTitle(this.hintText, inputHint);
+            InputBindingAdapters.setTitle(this.labelTwo, inputHint);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            TextViewBindingAdapter.setText(this.setupTitle, setupItemTitle);
+            TextViewBindingAdapter.setText(this.labelThree, setupItemTitle);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            // TextView.setText(int) treats the int as a string resource id, not as a number to
-            // display, so labelFourValue must hold a string resource id.
-            this.statusText.setText(labelFourValue);
+            // Shown as a number: TextView.setText(int) would look the int up as a string resource.
+            this.labelFour.setText(String.valueOf(labelFourValue));
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            InputBindingAdapters.setTotal(this.totalText, total);
+            InputBindingAdapters.setTotal(this.labelFive, total);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
             // Hints are laid out as hint1 to hint3 on mboundView7 to mboundView9, hint4 to hint9
@@ -903,7 +902,7 @@ public class PlayInputBindingImpl extends PlayBinding  implements ClickListener.
     // is null, false is returned, reporting the long press as not consumed. Otherwise the result
     // of onUndoLongClick or onKey is passed through unchanged. Any other id returns false.
     @Override
-    public final boolean handleLongClick(int callbackId, View view) {
+    public final boolean notifyLongClick(int callbackId, View view) {
         switch (callbackId) {
             case 2: {
                 // input.onUndoLongClick()
@@ -1044,7 +1043,7 @@ public class PlayInputBindingImpl extends PlayBinding  implements ClickListener.
     // mInput, and mState where it needs it, at click time and does nothing when input is null.
     // State and the play view model may be null and are passed on as they are.
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void notifyClick(int callbackId, View view) {
         switch (callbackId) {
             case 25: {
                 // input.onInputRowClick(state)
@@ -1078,7 +1077,7 @@ public class PlayInputBindingImpl extends PlayBinding  implements ClickListener.
                 boolean inputNonNull = (input) != (null);
                 if (inputNonNull) {
                     // input.onFabClick(hintText, state)
-                    input.onFabClick(hintText, state);
+                    input.onFabClick(labelTwo, state);
                 }
                 break;
             }
@@ -1262,7 +1261,7 @@ public class PlayInputBindingImpl extends PlayBinding  implements ClickListener.
     private InverseBindingListener modeSwitchandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean modeSwitchIsChecked = modeSwitch.isChecked();
+            boolean modeSwitchIsChecked = switchView.isChecked();
             PlayInput input = mInput;
             // input != null
             boolean inputNonNull = (input) != (null);

@@ -17,7 +17,7 @@ import nl.priroza.dartsscorecard.play.PlayViewModel;
 import nl.priroza.dartsscorecard.play.input.PlayInput;
 import nl.priroza.dartsscorecard.play.score.PlayScoreViewModel;
 import nl.priroza.dartsscorecard.play.stats.PlayStatsViewModel;
-import nl.priroza.domain.game.settings.GameSettings;
+import nl.priroza.domain.play.settings.GameSettings;
 
 /**
  * Binds the play screen: one coordinator root with four included layouts, fed by seven setters.
@@ -346,7 +346,7 @@ public class PlayLayoutBindingImpl extends PlayFragmentBinding {
         // this pass.
         if ((dirtyFlags & 0x5000L) != 0) {
 
-            this.headerBinding.setTurnViewModel(turnViewModel);
+            this.headerBinding.setPlayViewModel(turnViewModel);
         }
         if ((dirtyFlags & 0x4800L) != 0) {
 
@@ -354,7 +354,7 @@ public class PlayLayoutBindingImpl extends PlayFragmentBinding {
         }
         if ((dirtyFlags & 0x4400L) != 0) {
 
-            this.headerBinding.setInputViewModel(inputViewModel);
+            this.headerBinding.setInput(inputViewModel);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 

@@ -19,11 +19,11 @@ import nl.priroza.libads.ui.AdViewModel;
 public abstract class PlayPagerBinding extends ViewDataBinding {
 
 
-    protected PlayPagerBinding(Object bindingComponent, View root, int localFieldCount, nl.priroza.libads.ui.AdViewModel ad, RelativeLayout adContainer, ImageView firstIcon, WrapContentViewPager viewPager, ImageView secondIcon, TextView firstLabel, TextView secondLabel) {
+    protected PlayPagerBinding(Object bindingComponent, View root, int localFieldCount, nl.priroza.libads.binding.IncludeMainAdBinding ad, RelativeLayout adContainer, ImageView firstIcon, WrapContentViewPager viewPager, ImageView secondIcon, TextView firstLabel, TextView secondLabel) {
         super(bindingComponent, root, localFieldCount);
-        // The ad model arrives through the constructor and stays fixed for the binding. The menu
+        // The ad binding arrives through the constructor and stays fixed for the binding. The menu
         // and score models are replaced through their setters.
-        this.adModel = ad;
+        this.adBinding = ad;
         this.adContainer = adContainer;
         this.firstIcon = firstIcon;
         this.viewPager = viewPager;
@@ -35,7 +35,7 @@ public abstract class PlayPagerBinding extends ViewDataBinding {
     public abstract void setMenuViewModel(PlayMenuViewModel menuViewModel);
     public abstract void setScoreViewModel(PlayScoreViewModel scoreViewModel);
 
-    public final nl.priroza.libads.ui.AdViewModel adModel;
+    public final nl.priroza.libads.binding.IncludeMainAdBinding adBinding;
     public final RelativeLayout adContainer;
     public final ImageView firstIcon;
     public final WrapContentViewPager viewPager;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import nl.priroza.dartsscorecard.play.PlayMenuViewModel;
-import nl.priroza.dartsscorecard.play.score.PlayInputViewModel;
+import nl.priroza.dartsscorecard.play.stats.PlayerStatsModel;
 
 /**
  * Base for the score layout: two players with name, avatar and container, a score label and twelve
@@ -64,15 +64,15 @@ public abstract class PlayScoreBinding extends ViewDataBinding {
     public final LinearLayout row11;
     public final LinearLayout row12;
 
-    public abstract void setMenuViewModel(PlayMenuViewModel menuViewModel);
-    public abstract void setInputViewModel(PlayInputViewModel inputViewModel);
+    public abstract void setScoreListener(PlayMenuViewModel scoreListener);
+    public abstract void setFirstPlayer(PlayerStatsModel firstPlayer);
     /**
-     * The turn model has the same type as the input model but is kept in its own field.
+     * The second player may be null; the layout then shows the first player alone.
      */
-    public abstract void setTurnViewModel(PlayInputViewModel turnModel);
+    public abstract void setSecondPlayer(PlayerStatsModel secondPlayer);
 
-    protected PlayMenuViewModel menuViewModel;
-    protected PlayInputViewModel inputViewModel;
-    protected PlayInputViewModel turnViewModel;
+    protected PlayMenuViewModel scoreListener;
+    protected PlayerStatsModel firstPlayer;
+    protected PlayerStatsModel secondPlayer;
 
 }

@@ -19,8 +19,8 @@ import nl.priroza.dartsscorecard.adapter.BindingAdapters;
 import nl.priroza.dartsscorecard.base.widget.CounterTextView;
 import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters2;
 import nl.priroza.dartsscorecard.play.score.PlayViewModel;
-import nl.priroza.domain.game.Score;
-import nl.priroza.domain.game.player.Player2;
+import nl.priroza.domain.model.Score;
+import nl.priroza.domain.model.players.Player2;
 
 /**
  * Binds one player's stats tile. Dirty bits are 0x1 name, 0x2 winner, 0x4 rank, 0x8 score, 0x10

@@ -17,7 +17,7 @@ import nl.priroza.dartsscorecard.play.PlayViewModel;
 import nl.priroza.dartsscorecard.play.input.PlayInput;
 import nl.priroza.dartsscorecard.play.score.PlayScoreViewModel;
 import nl.priroza.dartsscorecard.play.stats.PlayStatsViewModel;
-import nl.priroza.domain.game.settings.GameSettings;
+import nl.priroza.domain.play.settings.GameSettings;
 
 /**
  * Wide variant of the play screen. The root holds the toolbar and main includes, and two inner
@@ -355,7 +355,7 @@ public class PlayWideLayoutBindingImpl extends PlayFragmentBinding {
         // this pass.
         if ((dirtyFlags & 0x5000L) != 0) {
 
-            this.headerBinding.setTurnViewModel(turnViewModel);
+            this.headerBinding.setPlayViewModel(turnViewModel);
         }
         if ((dirtyFlags & 0x4800L) != 0) {
 
@@ -363,7 +363,7 @@ public class PlayWideLayoutBindingImpl extends PlayFragmentBinding {
         }
         if ((dirtyFlags & 0x4400L) != 0) {
 
-            this.headerBinding.setInputViewModel(inputViewModel);
+            this.headerBinding.setInput(inputViewModel);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 

@@ -172,12 +172,12 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
         this.subtitleText.setTag((Object) null);
         this.secondSubtitleText = (TextView) bindings[9];
         this.secondSubtitleText.setTag((Object) null);
-        this.firstPlayerText.setTag((Object) null);
-        this.secondPlayerText.setTag((Object) null);
-        this.firstPlayerImage.setTag((Object) null);
-        this.secondPlayerImage.setTag((Object) null);
-        this.separatorText.setTag((Object) null);
-        this.scoresLayout.setTag((Object) null);
+        this.firstName.setTag((Object) null);
+        this.secondName.setTag((Object) null);
+        this.firstAvatar.setTag((Object) null);
+        this.secondAvatar.setTag((Object) null);
+        this.scoreLabel.setTag((Object) null);
+        this.row1.setTag((Object) null);
         this.setRootTag(root);
         // Ids 1 and 2 are the cases in notifyClick. Id 1 reads firstPlayer and id 2 reads
         // secondPlayer.
@@ -1206,9 +1206,9 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
             StatsBindings.applySinglePlayer(this.spacer, singlePlayer);
             StatsBindings.applySinglePlayer(this.frameContainer, singlePlayer);
             StatsBindings.applySinglePlayer(this.secondSubtitleText, singlePlayer);
-            StatsBindings.applySinglePlayerText(this.firstPlayerText, singlePlayer);
-            StatsBindings.applySinglePlayer(this.secondPlayerImage, singlePlayer);
-            StatsBindings.applySinglePlayer(this.separatorText, singlePlayer);
+            StatsBindings.applySinglePlayerText(this.firstName, singlePlayer);
+            StatsBindings.applySinglePlayer(this.secondAvatar, singlePlayer);
+            StatsBindings.applySinglePlayer(this.scoreLabel, singlePlayer);
         }
         if ((flags & 0xA0100000L) != 0L) {
             TextViewBindingAdapter.setText(this.statText1, firstPlayerThirdStat);
@@ -1271,27 +1271,27 @@ public class PlayerScoreBinding extends PlayScoreBinding implements nl.priroza.d
             TextViewBindingAdapter.setText(this.secondSubtitleText, secondPlayerFirstStat);
         }
         if ((flags & 0xA0000200L) != 0L) {
-            TextViewBindingAdapter.setText(this.firstPlayerText, firstPlayerTitle);
+            TextViewBindingAdapter.setText(this.firstName, firstPlayerTitle);
         }
         if ((flags & 0x94000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.secondPlayerText, secondPlayerTitle);
+            TextViewBindingAdapter.setText(this.secondName, secondPlayerTitle);
         }
         // Attached only on the initial bind. The listeners read the current models when clicked,
         // so replacing a player needs no re-attach.
         if ((flags & 0x80000000L) != 0L) {
-            this.firstPlayerImage.setOnClickListener(this.onClickListenerFirst);
-            this.secondPlayerImage.setOnClickListener(this.onClickListenerSecond);
+            this.firstAvatar.setOnClickListener(this.onClickListenerFirst);
+            this.secondAvatar.setOnClickListener(this.onClickListenerSecond);
         }
         if ((flags & 0xA0001000L) != 0L) {
-            ImageBindings.loadImage(this.firstPlayerImage, firstPlayerImageSource);
+            ImageBindings.loadImage(this.firstAvatar, firstPlayerImageSource);
         }
         if ((flags & 0x90004000L) != 0L) {
-            ImageBindings.loadImage(this.secondPlayerImage, secondPlayerImageSource);
+            ImageBindings.loadImage(this.secondAvatar, secondPlayerImageSource);
         }
         // Runs when either player or either score list changes. Either list is null when its model
         // is null.
         if ((flags & 0xB1000400L) != 0L) {
-            StatsBindings.bindScores(this.scoresLayout, firstPlayerScores, secondPlayerScores);
+            StatsBindings.bindScores(this.row1, firstPlayerScores, secondPlayerScores);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Shows a nullable Integer in the score text; the layout maps two views, the root layout at index
  * 0 and the text at index 1.
  */
-public class ScoreTextBinding extends TextViewBinding {
+public class ScoreTextBinding extends IntegerValueBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -93,8 +93,8 @@ public class ScoreTextBinding extends TextViewBinding {
             JavaDataBinderRangeConversionjavaLangStringValueInt = androidx.databinding.ViewDataBinding.safeUnbox(Value);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // the value is passed on as a string resource id
-            this.scoreText.setText(JavaDataBinderRangeConversionjavaLangStringValueInt);
+            // the value is shown as a number
+            this.scoreText.setText(String.valueOf(JavaDataBinderRangeConversionjavaLangStringValueInt));
         }
     }
 

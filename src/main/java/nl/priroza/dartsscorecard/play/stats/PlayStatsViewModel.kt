@@ -1,5 +1,37 @@
 package nl.priroza.dartsscorecard.play.stats
 
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableList
+import nl.priroza.dartsscorecard.play.score.PlayerTurn
+import nl.priroza.domain.game.Game
+import nl.priroza.domain.model.Score
+import nl.priroza.domain.model.players.Player2
 import nl.priroza.domain.play.details.PlayDetailsUseCase
 
-class PlayStatsViewModel(private val screenState: PlayScreenState, private val playDetailsUseCase: PlayDetailsUseCase)
+/**
+ * The score list above the input (play_01_score). The portrait layout (PlayHeaderBinding) and the
+ * landscape one (PlayBinding2) name the same values differently; the second name of each pair below
+ * reads the first.
+ */
+class PlayStatsViewModel(private val screenState: PlayScreenState, private val playDetailsUseCase: PlayDetailsUseCase) {
+
+    val state: PlayScreenState get() = screenState
+    val players: ObservableList<Player2> = ObservableArrayList()
+    val scores: ObservableList<Score> = ObservableArrayList()
+    val turn = ObservableField<PlayerTurn>()
+    val matchup = ObservableField<Game>()
+    val statusText = ObservableField<String>()
+    val legCount = ObservableInt()
+    val turnFlag = ObservableInt()
+    val turnHighlight = ObservableBoolean()
+
+    val legs: ObservableList<Score> get() = scores
+    val game: ObservableField<Game> get() = matchup
+    val gameType: ObservableField<String> get() = statusText
+    val firstTo: ObservableInt get() = legCount
+    val count: ObservableInt get() = turnFlag
+    val highlight: ObservableBoolean get() = turnHighlight
+}

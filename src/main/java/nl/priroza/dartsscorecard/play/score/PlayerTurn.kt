@@ -1,0 +1,6 @@
+package nl.priroza.dartsscorecard.play.score
+
+/**
+ * The player whose turn it is, as the score list marks it.
+ */
+class PlayerTurn
