@@ -11,12 +11,6 @@ import nl.priroza.dartsscorecard.base.widget.CounterTextView
 object BindingAdapters {
 
     @JvmStatic
-    @BindingAdapter("visible")
-    fun setVisible(view: View, visible: Boolean) {
-        view.visibility = if (visible) View.VISIBLE else View.GONE
-    }
-
-    @JvmStatic
     @BindingAdapter("highlighted")
     fun setHighlighted(view: View, highlighted: Boolean) {
         view.isActivated = highlighted

@@ -288,7 +288,7 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            nl.priroza.dartsscorecard.adapter.BindingAdapters.setVisible(this.firstIcon, scoreViewModelFirstVisibleGet);
+            nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.firstIcon, scoreViewModelFirstVisibleGet);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
@@ -300,7 +300,7 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            nl.priroza.dartsscorecard.adapter.BindingAdapters.setVisible(this.secondIcon, scoreViewModelSecondVisibleGet);
+            nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.secondIcon, scoreViewModelSecondVisibleGet);
         }
         // The ad binding runs after this layout's views, so it sees the adModel set above.
         executeBindingsOn(adBinding);

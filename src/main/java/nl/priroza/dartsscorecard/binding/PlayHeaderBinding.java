@@ -18,7 +18,7 @@ import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters;
 import nl.priroza.dartsscorecard.play.stats.PlayScreenState;
 import nl.priroza.dartsscorecard.play.stats.PlayStatsViewModel;
 import nl.priroza.dartsscorecard.play.score.PlayerTurn;
-import nl.priroza.dartsscorecard.adapter.BindingAdapters;
+import nl.priroza.dartsscorecard.adapter.ViewBindingAdapters;
 import nl.priroza.domain.game.Game;
 import nl.priroza.domain.model.Score;
 import nl.priroza.domain.model.players.Player2;
@@ -335,7 +335,7 @@ public class PlayHeaderBinding extends AbstractScoreListBinding {
         if ((dirtyFlags & 0x620L) != 0) {
             // turnHighlight only toggles the visibility of mboundView2; this class never sets that
             // view's text.
-            BindingAdapters.setVisible(this.mboundView2, turnHighlight);
+            ViewBindingAdapters.setVisible(this.mboundView2, turnHighlight);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             PlayBindingAdapters.bindStatusText(this.mboundView4, playStatsStatusText);

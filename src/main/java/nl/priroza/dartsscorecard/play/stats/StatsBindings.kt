@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import nl.priroza.dartsscorecard.adapter.BindingAdapters
+import nl.priroza.dartsscorecard.adapter.ViewBindingAdapters
 
 /**
  * Adapters of the stats page: with no second player its column hides and the first player's title
@@ -15,7 +15,7 @@ object StatsBindings {
 
     @JvmStatic
     @BindingAdapter("singlePlayer")
-    fun applySinglePlayer(view: View, single: Boolean) = BindingAdapters.setVisible(view, !single)
+    fun applySinglePlayer(view: View, single: Boolean) = ViewBindingAdapters.setVisible(view, !single)
 
     @JvmStatic
     @BindingAdapter("singlePlayerText")

@@ -2,11 +2,11 @@ package nl.priroza.dartsscorecard.play.stats
 
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import nl.priroza.dartsscorecard.adapter.BindingAdapters
+import nl.priroza.dartsscorecard.adapter.ViewBindingAdapters
 
 object VisibilityAdapters {
 
     @JvmStatic
     @BindingAdapter("hideIf")
-    fun hideIf(view: TextView, hide: Boolean) = BindingAdapters.setVisible(view, !hide)
+    fun hideIf(view: TextView, hide: Boolean) = ViewBindingAdapters.setVisible(view, !hide)
 }
