@@ -1,6 +1,6 @@
 package nl.priroza.domain.model
 
-import nl.priroza.domain.game.Score
+import nl.priroza.domain.model.Score
 
 /**
  * The standings of the first two players of a game.

@@ -1,7 +1,7 @@
 package nl.priroza.domain.play.flow
 
 import nl.priroza.domain.game.Game
-import nl.priroza.domain.game.player.Player2
+import nl.priroza.domain.model.players.Player2
 import nl.priroza.domain.repository.PlayerInfoRepository
 import nl.priroza.domain.repository.PlayerRepository
 import nl.priroza.libcore.SafeRunner

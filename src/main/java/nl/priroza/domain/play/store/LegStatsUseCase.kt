@@ -1,6 +1,6 @@
 package nl.priroza.domain.play.store
 
-import nl.priroza.domain.game.player.Player2
+import nl.priroza.domain.model.players.Player2
 import nl.priroza.domain.play.state.PlayState
 import nl.priroza.domain.play.stats.PlayerStats
 import nl.priroza.domain.repository.GameRepository

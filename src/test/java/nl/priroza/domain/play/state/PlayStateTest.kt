@@ -1,8 +1,8 @@
 package nl.priroza.domain.play.state
 
 import nl.priroza.domain.game.Game
-import nl.priroza.domain.game.Score
-import nl.priroza.domain.game.player.Player2
+import nl.priroza.domain.model.Score
+import nl.priroza.domain.model.players.Player2
 import nl.priroza.domain.model.Turn
 import nl.priroza.domain.play.state.turn.TurnState
 import org.junit.Assert.assertEquals

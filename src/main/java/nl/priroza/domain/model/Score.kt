@@ -1,4 +1,4 @@
-package nl.priroza.domain.game
+package nl.priroza.domain.model
 
 /**
  * A player's standing in a game: legs won in the current set, sets won, and legs won over the
