@@ -39,7 +39,7 @@ for aar in "$t"/aar/*.aar; do
 done
 
 # the app's own packages that read their own R
-packages+=(nl.priroza.libads nl.priroza.libconsent)
+packages+=(nl.priroza.libads nl.priroza.libconsent nl.priroza.libcore)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

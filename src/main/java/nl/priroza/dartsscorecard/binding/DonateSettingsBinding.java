@@ -38,6 +38,16 @@ public abstract class DonateSettingsBinding extends ViewDataBinding {
 
     public abstract void setDonateViewModel(@Nullable DonateViewModel donateViewModel);
 
+    @Nullable
+    public SettingsViewModel getSettingsViewModel() {
+        return settingsViewModel;
+    }
+
+    @Nullable
+    public DonateViewModel getDonateViewModel() {
+        return donateViewModel;
+    }
+
 
 
 }

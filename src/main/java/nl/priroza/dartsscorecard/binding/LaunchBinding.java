@@ -42,4 +42,12 @@ public abstract class LaunchBinding extends ViewDataBinding {
 
     public abstract void setLaunchViewModel(LaunchViewModel LaunchViewModel);
 
+    public LaunchHandler getLaunchHandler() {
+        return mLaunchHandler;
+    }
+
+    public LaunchViewModel getLaunchViewModel() {
+        return mLaunchViewModel;
+    }
+
 }

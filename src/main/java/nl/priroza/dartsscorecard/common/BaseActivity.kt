@@ -2,6 +2,7 @@ package nl.priroza.dartsscorecard.common
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 
 import androidx.appcompat.app.AppCompatActivity
@@ -33,6 +34,11 @@ abstract class BaseActivity : AppCompatActivity() {
         // The theme must be set before super.onCreate so that views inflated there use it.
         setTheme(themeHelper.themeResId())
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_main, menu)
+        return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

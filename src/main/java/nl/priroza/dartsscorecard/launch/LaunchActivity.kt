@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import nl.priroza.dartsscorecard.R
@@ -67,6 +68,7 @@ class LaunchActivity : BaseActivity() {
         val binding: LaunchBinding = DataBindingUtil.setContentView(this, R.layout.activity_launch)
         binding.launchViewModel = launchViewModel
         binding.launchHandler = LaunchHandler(binding)
+        initToolbar(binding.mToolbar.root as Toolbar, homeUpEnabled = false)
 
         // Billing start, resume and stop are paired with onCreate, onResume and onDestroy.
         domainComponent.start()

@@ -2,6 +2,7 @@ package nl.priroza.dartsscorecard.launch
 
 import android.app.Activity
 import android.content.Context
+import nl.priroza.dartsscorecard.settings.SettingsActivity
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import nl.priroza.domain.launch.model.Player
@@ -32,7 +33,7 @@ class LaunchViewModel(private val launchGameUseCase: LaunchGameUseCase) : ViewMo
     }
 
     fun onButtonFourClicked(context: Context) {
-        // SettingsActivity.start(context) once SettingsActivity is in the build
+        SettingsActivity.start(context)
     }
 
     fun onButtonFiveClicked(context: Context) {

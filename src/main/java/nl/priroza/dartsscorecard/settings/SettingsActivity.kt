@@ -102,13 +102,13 @@ class SettingsActivity : BaseActivity() {
         }
     }
 
-    private fun findToolbar(binding: DonateSettingsBinding) = binding.includeToolbar.toolbar
+    private fun findToolbar(binding: DonateSettingsBinding) = binding.toolbarBinding.toolbar
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings)
         binding.settingsViewModel = settingsViewModel
         binding.donateViewModel = donateViewModel
-        setupToolbar(findToolbar(binding), R.string.title_settings)
+        initToolbar(findToolbar(binding), R.string.title_settings)
 
         settingsViewModel.consentChanges.observe(this) { this.onConsentChanged(it) }
         settingsViewModel.swapChanges.observe(this) { this.onSwapChanged(it) }
