@@ -11,7 +11,7 @@ import nl.priroza.domain.feed.WtfItem
 /**
  * One FAQ entry in wtf_view: the question, and below it the answer, image and video link, shown once expanded.
  */
-class FaqItem(val item: WtfItem) {
+class FaqItem(val item: WtfItem, private val onExpanded: (WtfItem) -> Unit = {}) {
     val question = ObservableField(item.title)
     val answer = ObservableField(item.description)
     val image = ObservableField<String>(item.image)
@@ -20,9 +20,10 @@ class FaqItem(val item: WtfItem) {
     val collapsed = ObservableBoolean(true)
 
     /**
-     * Expands a collapsed answer; on an expanded one it folds the answer away again.
+     * Expands a collapsed answer, telling onExpanded; on an expanded one it folds the answer away again.
      */
     fun onAnswerClicked() {
+        if (collapsed.get()) onExpanded(item)
         collapsed.set(!collapsed.get())
     }
 

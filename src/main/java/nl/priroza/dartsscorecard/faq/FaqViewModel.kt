@@ -2,6 +2,8 @@ package nl.priroza.dartsscorecard.faq
 
 import androidx.databinding.ObservableField
 import nl.priroza.domain.faq.FaqUseCase
+import nl.priroza.domain.feed.TrackRequest
+import nl.priroza.domain.feed.WtfItem
 import nl.priroza.libcore.thread.AsyncRunner
 import nl.priroza.libcore.thread.MainRunner
 
@@ -14,5 +16,20 @@ class FaqViewModel(private val bg: AsyncRunner, private val fg: MainRunner, priv
 
     fun search(text: CharSequence) {
         query.set(text.toString())
+    }
+
+    /**
+     * The items whose question or answer holds the search text; all of them for an empty search.
+     */
+    fun narrow(items: List<WtfItem>): List<WtfItem> {
+        val text = query.get().orEmpty().trim()
+        return items.filter { it.title.contains(text, true) || it.description.contains(text, true) }
+    }
+
+    /**
+     * Marks an item viewed once its answer is opened.
+     */
+    fun onExpanded(item: WtfItem) {
+        faqUseCase.track(TrackRequest(item))
     }
 }
