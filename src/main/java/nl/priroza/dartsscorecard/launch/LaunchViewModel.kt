@@ -2,6 +2,7 @@ package nl.priroza.dartsscorecard.launch
 
 import android.app.Activity
 import android.content.Context
+import nl.priroza.dartsscorecard.play.Play01Activity
 import nl.priroza.dartsscorecard.settings.SettingsActivity
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
@@ -37,7 +38,7 @@ class LaunchViewModel(private val launchGameUseCase: LaunchGameUseCase) : ViewMo
     }
 
     fun onButtonFiveClicked(context: Context) {
-        // resumes the last game
+        Play01Activity.start(context)
     }
 
     fun onButtonSixClicked(context: Context) {

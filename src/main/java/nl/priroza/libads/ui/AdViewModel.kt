@@ -34,6 +34,11 @@ class AdViewModel(
         return requestConsent
     }
 
+    /** The interstitial, as at a game's end; none once a purchase has removed the ads. */
+    fun showInterstitial() {
+        if (!purchased) interstitialAd.show()
+    }
+
     fun onPurchased(purchase: BillingResponse.Purchased) {
         purchased = true
         requestConsent.value = null

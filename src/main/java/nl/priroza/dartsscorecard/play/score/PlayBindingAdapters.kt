@@ -49,7 +49,7 @@ object PlayBindingAdapters {
             list.layoutManager = LinearLayoutManager(list.context)
             list.adapter = it
         }
-        adapter.show(players.orEmpty(), scores.orEmpty())
+        adapter.show(players.orEmpty(), scores.orEmpty(), turn)
     }
 
     @JvmStatic
@@ -60,9 +60,13 @@ object PlayBindingAdapters {
 
         private var models: List<PlayViewModel> = emptyList()
 
-        fun show(players: List<Player2>, scores: List<Score>) {
+        fun show(players: List<Player2>, scores: List<Score>, turn: PlayerTurn?) {
             models = players.mapIndexed { index, player ->
-                PlayViewModel(player).apply { stats.set(scores.getOrNull(index) ?: Score.ZERO) }
+                PlayViewModel(player).apply {
+                    stats.set(scores.getOrNull(index) ?: Score.ZERO)
+                    this.turn.set(turn?.winner == null && turn?.current == index)
+                    winner.set(turn?.winner == index)
+                }
             }
             notifyDataSetChanged()
         }

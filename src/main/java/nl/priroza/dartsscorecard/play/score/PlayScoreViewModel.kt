@@ -6,6 +6,10 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableMap
 import nl.priroza.dartsscorecard.archive.ArchiveViewModel
 import nl.priroza.dartsscorecard.base.widget.WrapContentViewPager
+import nl.priroza.dartsscorecard.play.stats.PlayerStatsModel
+import nl.priroza.dartsscorecard.play.stats.SetStatsViewModel
+import nl.priroza.domain.play.state.PlayState
+import nl.priroza.domain.play.state.turn.TurnState
 import nl.priroza.domain.play.store.StatsHistoryUseCase
 import nl.priroza.domain.play.store.StatsUseCase
 import nl.priroza.libads.ui.AdViewModel
@@ -34,6 +38,28 @@ class PlayScoreViewModel(
         pageMap.addOnMapChangedCallback(object : ObservableMap.OnMapChangedCallback<ObservableMap<Int, PlayPage>, Int, PlayPage>() {
             override fun onMapChanged(sender: ObservableMap<Int, PlayPage>, key: Int?) = showPage(position.get())
         })
+    }
+
+    /**
+     * The stats page and one page a set from the state; once the game is won, the players' stats
+     * are stored for the profiles and hiscores.
+     */
+    fun update(state: PlayState, result: TurnState?) {
+        val stats = state.playerStats()
+        val models = state.players.take(2).mapIndexed { index, player ->
+            PlayerStatsModel(player).apply { update(stats[index], own(state, index).groupBy { it.legNumber }.mapValues { (_, turns) -> turns.sumOf { it.points } }) }
+        }
+        pageMap[0] = playScoreDelegate.statsPage(models[0], models.getOrNull(1))
+        pageMap.keys.filter { it > state.set }.forEach { pageMap.remove(it) }
+        for (set in 1..state.set) pageMap[set] = playScoreDelegate.setPage(set, setStats(state, set, 0), setStats(state, set, 1))
+        if (result == TurnState.GAME) statsUseCase.save(state.game.id, stats, {}, { logger.error("Stats not saved: ${it.message}") })
+    }
+
+    private fun own(state: PlayState, player: Int) = state.turns.filter { it.player == player }
+
+    private fun setStats(state: PlayState, set: Int, player: Int) = SetStatsViewModel().apply {
+        val turns = own(state, player).filter { it.set == set }
+        update(turns.count { it.finished }, turns.sumOf { it.points }, turns.sumOf { it.turn.numDarts })
     }
 
     fun onPrevious(pager: WrapContentViewPager) = showPage(pager.currentItem - 1)

@@ -1,6 +1,6 @@
 package nl.priroza.dartsscorecard.play.score
 
 /**
- * The player whose turn it is, as the score list marks it.
+ * The player whose turn it is, as the score list marks it, and the winner's index once there is one.
  */
-class PlayerTurn
+class PlayerTurn(val current: Int, val winner: Int?)

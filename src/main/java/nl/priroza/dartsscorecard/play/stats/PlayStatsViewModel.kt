@@ -10,6 +10,7 @@ import nl.priroza.domain.game.Game
 import nl.priroza.domain.model.Score
 import nl.priroza.domain.model.players.Player2
 import nl.priroza.domain.play.details.PlayDetailsUseCase
+import nl.priroza.domain.play.state.PlayState
 
 /**
  * The score list above the input (play_01_score). The portrait layout (PlayHeaderBinding) and the
@@ -34,4 +35,17 @@ class PlayStatsViewModel(private val screenState: PlayScreenState, private val p
     val firstTo: ObservableInt get() = legCount
     val count: ObservableInt get() = turnFlag
     val highlight: ObservableBoolean get() = turnHighlight
+
+    /** The players with their standings, who throws, the legs to win, and the winner once there is one. */
+    fun update(state: PlayState) {
+        if (players.isEmpty()) players.addAll(state.players)
+        scores.clear()
+        scores.addAll(state.scores)
+        turn.set(PlayerTurn(state.current, state.winner?.let { state.players.indexOf(it) }))
+        matchup.set(state.game)
+        legCount.set(state.game.numLegs)
+        turnFlag.set(state.current)
+        turnHighlight.set(!state.finished)
+        statusText.set(state.winner?.let { "${it.name} wins" } ?: "Set ${state.set}, leg ${state.leg}")
+    }
 }

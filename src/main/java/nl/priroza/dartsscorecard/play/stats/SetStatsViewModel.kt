@@ -10,4 +10,11 @@ class SetStatsViewModel {
     val highlight = ObservableField<String>()
     val average = ObservableField<String>()
     val count = ObservableField<String>()
+
+    /** A player's set: legs won (highlight), three-dart average and darts thrown. */
+    fun update(legsWon: Int, points: Int, darts: Int) {
+        highlight.set(legsWon.toString())
+        average.set(PlayerStatsModel.average(points, darts))
+        count.set(darts.toString())
+    }
 }
