@@ -15,9 +15,13 @@ class LaunchViewModel(private val launchGameUseCase: LaunchGameUseCase) : ViewMo
     val player = summary
 
     fun refresh() {
+        launchGameUseCase.lastGame { summary.set(it) }
     }
 
+    /** The screen starts again, so that the ads follow the consent just given */
     fun onConsentAccepted(activity: Activity) {
+        LaunchActivity.start2(activity)
+        activity.finish()
     }
 
     fun onButtonOneClicked(context: Context) {

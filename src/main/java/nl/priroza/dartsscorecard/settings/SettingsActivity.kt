@@ -4,10 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import nl.priroza.dartsscorecard.R
+import nl.priroza.dartsscorecard.beta.donate.DonateBindingAdapters
 import nl.priroza.dartsscorecard.beta.donate.DonateViewModel
 import nl.priroza.dartsscorecard.binding.DonateSettingsBinding
 import nl.priroza.dartsscorecard.common.BaseActivity
@@ -64,6 +67,7 @@ class SettingsActivity : BaseActivity() {
         when (response) {
             is BillingResponse.Donations -> {
                 donateViewModel.showProducts(response.products)
+                DonateBindingAdapters.bindDonations(requireViewById(R.id.settings_donations), donateViewModel.votes, donateViewModel)
             }
             is BillingResponse.Purchases -> donateViewModel.showPurchases(response.purchases)
             is BillingResponse.Cancelled -> donateViewModel.showError("User Cancelled")
@@ -112,11 +116,16 @@ class SettingsActivity : BaseActivity() {
 
         settingsViewModel.consentChanges.observe(this) { this.onConsentChanged(it) }
         settingsViewModel.swapChanges.observe(this) { this.onSwapChanged(it) }
+        requireViewById<View>(R.id.settings_swap).setOnClickListener { settingsViewModel.swapTheme(this) }
+        requireViewById<View>(R.id.settings_consent).setOnClickListener { settingsViewModel.changeConsent() }
+        binding.donateImage.setOnClickListener { settingsViewModel.donatePending() }
+        donateViewModel.errors.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
 
         // Started before the donate observer is added, so any purchase that observer triggers goes
         // to a started manager.
         billingManager.start()
         settingsViewModel.donateChanges.observe(this) { this.onDonateChanged(it) }
+        donateViewModel.purchases.observe(this) { billingManager.purchase(it.sku) }
     }
 
     override fun onDestroy() {

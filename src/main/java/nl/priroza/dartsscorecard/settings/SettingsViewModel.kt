@@ -1,5 +1,6 @@
 package nl.priroza.dartsscorecard.settings
 
+import android.content.Context
 import android.media.AudioManager
 import android.media.ToneGenerator
 import android.widget.SeekBar
@@ -10,10 +11,12 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import nl.priroza.dartsscorecard.common.ThemeHelper
 import nl.priroza.domain.audio.MusicToggle
 import nl.priroza.domain.audio.SoundToggle
 import nl.priroza.domain.repository.AudioPrefRepository
 import nl.priroza.domain.repository.InputPrefRepository
+import nl.priroza.libcore.EventLiveData
 
 class SettingsViewModel(
         private val audioPrefRepository: AudioPrefRepository,
@@ -21,9 +24,9 @@ class SettingsViewModel(
         private val musicToggle: MusicToggle,
         private val inputPrefRepository: InputPrefRepository) : ViewModel() {
 
-    private val consent = MutableLiveData<Boolean?>()
+    private val consent = EventLiveData<Boolean?>()
     private val swap = MutableLiveData<Boolean>()
-    private val donate = MutableLiveData<Boolean>()
+    private val donate = EventLiveData<Boolean>()
 
     val consentChanges: LiveData<Boolean?> = consent
     val swapChanges: LiveData<Boolean> = swap
@@ -60,6 +63,16 @@ class SettingsViewModel(
     fun toggleSound() = soundState.set(!soundState.get())
 
     fun toggleMasterCaller() = masterCallerState.set(!masterCallerState.get())
+
+    /** Swaps the app's theme as ThemeHelper keeps it; the screen then takes the other theme */
+    fun swapTheme(context: Context) {
+        ThemeHelper.setSwapped(context, !ThemeHelper.isSwapped(context))
+        swap.value = true
+    }
+
+    fun changeConsent() = consent.setValue(true)
+
+    fun donatePending() = donate.setValue(true)
 
     fun testSound() {
         val tone = toneGenerator ?: ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME)

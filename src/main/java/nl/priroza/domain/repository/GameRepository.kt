@@ -20,4 +20,6 @@ interface GameRepository {
      * Marks the game finished with winnerId, or open again when winnerId is null.
      */
     fun finishGame(id: Long, winnerId: Long?)
+
+    fun getPlayerName(playerId: Long): String?
 }

@@ -32,6 +32,8 @@ class GameRepositoryImpl(private val db: DscDatabase, private val dao: GameDao) 
         }
     }
 
+    override fun getPlayerName(playerId: Long): String? = db.playerDao().getById(playerId)?.name
+
     private fun map(game: Game) = GameModel(game.id, game.startScore, game.startIndex, game.numLegs, game.numSets,
             game.teams.split(",").filter { it.isNotEmpty() }.map { it.toLong() },
             game.isFinished, game.winningTeam.toLongOrNull())
