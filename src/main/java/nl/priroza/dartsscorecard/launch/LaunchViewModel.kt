@@ -2,6 +2,7 @@ package nl.priroza.dartsscorecard.launch
 
 import android.app.Activity
 import android.content.Context
+import nl.priroza.dartsscorecard.beta.BetaActivity
 import nl.priroza.dartsscorecard.settings.SettingsActivity
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
@@ -41,6 +42,6 @@ class LaunchViewModel(private val launchGameUseCase: LaunchGameUseCase) : ViewMo
     }
 
     fun onButtonSixClicked(context: Context) {
-        // opens the beta features
+        BetaActivity.start(context)
     }
 }
