@@ -222,7 +222,7 @@ public class SetupBinding2 extends SetupBaseBinding implements nl.priroza.dartss
         if ((setupViewModel != null ? true : false) && (seekState != null ? true : false)) {
             // Settings are read before the players check, so a click with null players still calls
             // getSettings().
-            nl.priroza.domain.setup.settings.GameSettings settings = seekState.getSettings();
+            nl.priroza.domain.play.settings.GameSettings settings = seekState.getSettings();
             if (playersState == null) {
                 z = false;
             }

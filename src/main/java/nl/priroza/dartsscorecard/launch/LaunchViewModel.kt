@@ -3,6 +3,7 @@ package nl.priroza.dartsscorecard.launch
 import android.app.Activity
 import android.content.Context
 import nl.priroza.dartsscorecard.settings.SettingsActivity
+import nl.priroza.dartsscorecard.setup.Setup01Activity
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import nl.priroza.domain.launch.model.Player
@@ -21,7 +22,7 @@ class LaunchViewModel(private val launchGameUseCase: LaunchGameUseCase) : ViewMo
     }
 
     fun onButtonOneClicked(context: Context) {
-        // opens the game setup
+        Setup01Activity.start(context)
     }
 
     fun onButtonTwoClicked(context: Context) {

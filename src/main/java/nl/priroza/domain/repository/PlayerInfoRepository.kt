@@ -1,3 +1,10 @@
 package nl.priroza.domain.repository
 
-interface PlayerInfoRepository
+import nl.priroza.domain.setup.players.Player
+
+interface PlayerInfoRepository {
+    /**
+     * The bots (the Bot table).
+     */
+    fun bots(): List<Player>
+}

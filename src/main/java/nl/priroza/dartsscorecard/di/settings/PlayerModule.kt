@@ -1,6 +1,7 @@
 package nl.priroza.dartsscorecard.di.settings
 
 import android.content.Context
+import nl.priroza.dartsscorecard.setup.SetupStep
 import nl.priroza.dartsscorecard.setup.players.PlayerClickHandler
 import nl.priroza.data.prefs.SetupSettingsRepositoryImpl
 import nl.priroza.domain.repository.SetupSettingsRepository
@@ -9,6 +10,11 @@ import nl.priroza.domain.repository.SetupSettingsRepository
  * The game setup's players and stored settings.
  */
 class PlayerModule(private val context: Context) {
-    fun playerClickHandler(): PlayerClickHandler = PlayerClickHandler()
+    /**
+     * The screen's one step: the binding's and the players' click handler.
+     */
+    val step = SetupStep(context)
+
+    fun playerClickHandler(): PlayerClickHandler = step
     fun setupSettingsRepository(): SetupSettingsRepository = SetupSettingsRepositoryImpl(context)
 }

@@ -12,7 +12,8 @@ import nl.priroza.domain.setup.players.ProfileNameUseCase
 import nl.priroza.domain.setup.players.ProfileUpdateUseCase
 
 /**
- * The player editor: a name for a new player, the stored players (setup items) and the bots.
+ * The player editor: a name for a new player, the stored players (setup items) not yet in the game
+ * (gameIds) and the bots.
  */
 class SetupEditItem(private val profileCreateUseCase: ProfileCreateUseCase, private val gameIds: LongArray, private val dartIds: LongArray, private val defaultName: String, private val profileNameUseCase: ProfileNameUseCase, private val profileUpdateUseCase: ProfileUpdateUseCase) {
 
@@ -24,6 +25,18 @@ class SetupEditItem(private val profileCreateUseCase: ProfileCreateUseCase, priv
      * The longest name the field counts up to.
      */
     val count = ObservableInt(MAX_NAME_LENGTH)
+
+    init {
+        profileNameUseCase.fetchPlayers({ all -> setupItems.addAll(all.filter { it.id !in gameIds }) }, {})
+        profileUpdateUseCase.fetchBots({ players.addAll(it) }, {})
+    }
+
+    /**
+     * Stores a new player by this name and hands it to the listener as picked.
+     */
+    fun add(name: String, listener: PlayerEditListener) {
+        profileCreateUseCase.create(name, { listener.onItemClick(it) }, {})
+    }
 
     fun onTextChanged(text: CharSequence?) {
         name.set(text?.toString() ?: "")

@@ -3,9 +3,9 @@ package nl.priroza.dartsscorecard.setup.settings
 import android.widget.AdapterView
 import android.widget.SeekBar
 import androidx.databinding.ObservableInt
+import nl.priroza.domain.play.settings.GameSettings
 import nl.priroza.domain.settings.SettingsRequest
 import nl.priroza.domain.setup.settings.FetchSetupSettingsUseCase
-import nl.priroza.domain.setup.settings.GameSettings
 import nl.priroza.domain.setup.settings.StoreSetupSettingsUseCase
 
 /**
@@ -22,8 +22,11 @@ class SeekState(private val fetchSettings: FetchSetupSettingsUseCase, private va
         private set
     private var min = 0
 
+    /**
+     * The bars count from 0 (0 is first to one); the spinner lists the start scores 101, 201, ..
+     */
     val settings: GameSettings
-        get() = GameSettings(sets.get(), legs.get(), spinnerSelection.get())
+        get() = GameSettings(101 + 100 * spinnerSelection.get(), legs.get() + 1, sets.get() + 1)
 
     init {
         fetchSettings.fetch {

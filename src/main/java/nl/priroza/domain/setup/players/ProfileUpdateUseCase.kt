@@ -5,4 +5,15 @@ import nl.priroza.libcore.SafeRunner
 import nl.priroza.libcore.thread.AsyncRunner
 import nl.priroza.libcore.thread.MainRunner
 
-class ProfileUpdateUseCase(private val playerInfoRepository: PlayerInfoRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg)
+class ProfileUpdateUseCase(private val playerInfoRepository: PlayerInfoRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg) {
+
+    /**
+     * The stored bots.
+     */
+    fun fetchBots(done: (List<Player>) -> Unit, fail: (Throwable) -> Unit) {
+        execute({
+            val bots = playerInfoRepository.bots()
+            executeOnForeground { done(bots) }
+        }, fail)
+    }
+}
