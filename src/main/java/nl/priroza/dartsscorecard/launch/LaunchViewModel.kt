@@ -5,6 +5,7 @@ import android.content.Context
 import nl.priroza.dartsscorecard.play.Play01Activity
 import nl.priroza.dartsscorecard.beta.BetaActivity
 import nl.priroza.dartsscorecard.settings.SettingsActivity
+import nl.priroza.dartsscorecard.setup.Setup01Activity
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import nl.priroza.domain.launch.model.Player
@@ -27,7 +28,7 @@ class LaunchViewModel(private val launchGameUseCase: LaunchGameUseCase) : ViewMo
     }
 
     fun onButtonOneClicked(context: Context) {
-        // opens the game setup
+        Setup01Activity.start(context)
     }
 
     fun onButtonTwoClicked(context: Context) {
