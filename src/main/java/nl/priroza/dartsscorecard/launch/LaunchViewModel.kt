@@ -2,6 +2,7 @@ package nl.priroza.dartsscorecard.launch
 
 import android.app.Activity
 import android.content.Context
+import nl.priroza.dartsscorecard.hiscores.HiscoresActivity
 import nl.priroza.dartsscorecard.settings.SettingsActivity
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
@@ -25,7 +26,7 @@ class LaunchViewModel(private val launchGameUseCase: LaunchGameUseCase) : ViewMo
     }
 
     fun onButtonTwoClicked(context: Context) {
-        // opens the hiscores
+        HiscoresActivity.start(context)
     }
 
     fun onButtonThreeClicked(context: Context) {

@@ -1,30 +1,33 @@
 package nl.priroza.domain.summary
 
-sealed class StatValue {
-    class Average(val value: Float) : StatValue()
+/**
+ * number is the value a hiscores page ranks by, highest first.
+ */
+sealed class StatValue(val number: Float) {
+    class Average(val value: Float) : StatValue(value)
 
-    class FinishAverage(val value: Float) : StatValue()
+    class FinishAverage(val value: Float) : StatValue(value)
 
-    class Percentage(val value: Float) : StatValue()
+    class Percentage(val value: Float) : StatValue(value)
 
-    class BestAverage(val value: Float) : StatValue()
+    class BestAverage(val value: Float) : StatValue(value)
 
-    class BestPercentage(val value: Float) : StatValue()
+    class BestPercentage(val value: Float) : StatValue(value)
 
     /**
      * value is the percentage of games won.
      */
-    class Wins(val value: Float, val games: Int, val wins: Int) : StatValue()
+    class Wins(val value: Float, val games: Int, val wins: Int) : StatValue(value)
 
-    class HighScores(val value: Int) : StatValue()
+    class HighScores(val value: Int) : StatValue(value.toFloat())
 
-    class Tons(val value: Int) : StatValue()
+    class Tons(val value: Int) : StatValue(value.toFloat())
 
-    class OneEighties(val value: Int) : StatValue()
+    class OneEighties(val value: Int) : StatValue(value.toFloat())
 
-    class Bulls(val value: Int) : StatValue()
+    class Bulls(val value: Int) : StatValue(value.toFloat())
 
-    class Doubles(val value: Int) : StatValue()
+    class Doubles(val value: Int) : StatValue(value.toFloat())
 
-    class Checkouts(val value: Int) : StatValue()
+    class Checkouts(val value: Int) : StatValue(value.toFloat())
 }

@@ -347,6 +347,11 @@ public final class AppComponent implements AppGraph {
   public void inject(App app) {
   }
 
+  @Override
+  public DscDatabase database() {
+    return database.get();
+  }
+
   public static final class Builder {
     private AppModule appModule;
 
