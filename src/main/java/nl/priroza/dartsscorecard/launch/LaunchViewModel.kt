@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import nl.priroza.dartsscorecard.play.Play01Activity
 import nl.priroza.dartsscorecard.beta.BetaActivity
+import nl.priroza.dartsscorecard.hiscores.HiscoresActivity
 import nl.priroza.dartsscorecard.settings.SettingsActivity
 import nl.priroza.dartsscorecard.setup.Setup01Activity
 import androidx.databinding.ObservableField
@@ -32,7 +33,7 @@ class LaunchViewModel(private val launchGameUseCase: LaunchGameUseCase) : ViewMo
     }
 
     fun onButtonTwoClicked(context: Context) {
-        // opens the hiscores
+        HiscoresActivity.start(context)
     }
 
     fun onButtonThreeClicked(context: Context) {
