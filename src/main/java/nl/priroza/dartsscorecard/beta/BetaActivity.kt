@@ -63,7 +63,11 @@ class BetaActivity : BaseActivity() {
         val adapter = BetaAdapter(presenter)
         binding.recycler.layoutManager = LinearLayoutManager(this)
         binding.recycler.adapter = adapter
-        betaItem.features { adapter.show(it) }
+        // The first feature is shown in the detail until another is selected.
+        betaItem.features { items ->
+            adapter.show(items)
+            items.firstOrNull()?.let { presenter.onClick(it) }
+        }
 
         donateViewModel.purchases.observe(this) { billingManager.purchase(it.sku) }
         donateViewModel.errors.observe(this) { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
