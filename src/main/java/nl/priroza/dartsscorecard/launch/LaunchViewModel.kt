@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import nl.priroza.domain.launch.model.Player
 import nl.priroza.domain.start.LaunchGameUseCase
+import nl.priroza.dartsscorecard.profile.select.ProfileSelectActivity
 
 class LaunchViewModel(private val launchGameUseCase: LaunchGameUseCase) : ViewModel() {
 
@@ -37,7 +38,7 @@ class LaunchViewModel(private val launchGameUseCase: LaunchGameUseCase) : ViewMo
     }
 
     fun onButtonThreeClicked(context: Context) {
-        // opens the profiles
+        ProfileSelectActivity.start(context)
     }
 
     fun onButtonFourClicked(context: Context) {

@@ -1,3 +1,7 @@
 package nl.priroza.domain.repository
 
-interface ProfileInfoRepository
+import nl.priroza.domain.model.players.SetupItem
+
+interface ProfileInfoRepository {
+    fun getProfile(id: Long): SetupItem?
+}

@@ -1,3 +1,10 @@
 package nl.priroza.domain.repository
 
-interface ProfileStatsRepository
+import nl.priroza.domain.summary.PlayerSummary
+
+interface ProfileStatsRepository {
+    /**
+     * The player's stats summed over every stored game.
+     */
+    fun getSummary(id: Long): PlayerSummary?
+}

@@ -15,4 +15,6 @@ interface ThrowRepository {
     fun insert(name: String, favorite: Int): Long
 
     fun delete(id: Long)
+
+    fun rename(id: Long, name: String)
 }

@@ -1,3 +1,5 @@
 package nl.priroza.dartsscorecard.profile.edit
 
-interface ProfileEditOptions
+interface ProfileEditOptions {
+    fun onNameSaved()
+}

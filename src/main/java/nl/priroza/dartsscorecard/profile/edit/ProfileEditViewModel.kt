@@ -18,15 +18,29 @@ class ProfileEditViewModel(private val handler: Handler, private val analytics: 
     val editable = ObservableBoolean(true)
     val hintColor = ObservableInt()
     val selectedIndex = ObservableInt()
+    private var id = 0L
 
     /**
-     * Done ends the editing; other actions are left to the field.
+     * Shows the stored name of the profile by this id.
+     */
+    fun load(id: Long) {
+        this.id = id
+        profileNameUseCase.fetchPlayer(id, { hint.set(it.name); name.set(it.name) }, {})
+    }
+
+    /**
+     * Done stores the entered name and ends the editing; an empty name is refused and the field
+     * stays editable. Other actions are left to the field.
      */
     fun onEditorAction(view: TextView?, actionId: Int, options: ProfileEditOptions?): Boolean {
         if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false
         }
-        editable.set(false)
+        val entered = name.get()?.trim().orEmpty()
+        if (entered.isNotEmpty()) {
+            editable.set(false)
+            profileNameUseCase.rename(id, entered, { options?.onNameSaved() }, {})
+        }
         return true
     }
 

@@ -36,4 +36,11 @@ class PlayerRepository(db: DscDatabase, private val mapper: Mapper<in PlayerEnti
             playerDao.delete(it)
         }
     }
+
+    override fun rename(id: Long, name: String) {
+        playerDao.getById(id)!!.also {
+            it.name = name.lowercase()
+            playerDao.update(it)
+        }
+    }
 }

@@ -17,4 +17,24 @@ class ProfileNameUseCase(private val playerRepository: PlayerRepository, bg: Asy
             executeOnForeground { done(players) }
         }, fail)
     }
+
+    /**
+     * The stored player by this id.
+     */
+    fun fetchPlayer(id: Long, done: (SetupItem) -> Unit, fail: (Throwable) -> Unit) {
+        execute({
+            val player = requireNotNull(playerRepository.getById(id))
+            executeOnForeground { done(player) }
+        }, fail)
+    }
+
+    /**
+     * Stores the player by this id under the new name.
+     */
+    fun rename(id: Long, name: String, done: () -> Unit, fail: (Throwable) -> Unit) {
+        execute({
+            playerRepository.rename(id, name)
+            executeOnForeground { done() }
+        }, fail)
+    }
 }

@@ -1,0 +1,32 @@
+package nl.priroza.dartsscorecard.profile.view
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import nl.priroza.dartsscorecard.R
+import nl.priroza.dartsscorecard.binding.ProfileBinding
+import nl.priroza.dartsscorecard.common.BaseActivity
+import nl.priroza.dartsscorecard.di.profile.ProfileViewModule
+import nl.priroza.dartsscorecard.di.screen.ScreenModule
+
+/**
+ * The profile by the intent's id: its name, games and stats.
+ */
+class ProfileViewActivity : BaseActivity() {
+    companion object {
+        private const val ID = "id"
+
+        fun start(context: Context, id: Long) = context.startActivity(Intent(context, ProfileViewActivity::class.java).putExtra(ID, id))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding: ProfileBinding = DataBindingUtil.setContentView(this, R.layout.activity_profile)
+        val component = app.appComponent().screenComponent(ScreenModule(this)).newProfileViewComponent(ProfileViewModule(this, app.appComponent().database()) {})
+        val viewModel = component.getViewModel()
+        binding.setProfileModel(ProfileViewModel2().apply { profile.set(viewModel); stats.set(viewModel.header) })
+        initToolbar(binding.toolbar, R.string.launch_profiles)
+        viewModel.load(intent.getLongExtra(ID, 0), ::getString)
+    }
+}
