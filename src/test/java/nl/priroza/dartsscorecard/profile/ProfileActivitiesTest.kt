@@ -56,6 +56,17 @@ class ProfileActivitiesTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(action)
     }
 
+    /** Opens the edit screen of the named profile and enters the new name */
+    private fun rename(select: ProfileSelectActivity, name: String, newName: String): ProfileEditActivity {
+        pick(select, name, 1)
+        val edit = Robolectric.buildActivity(ProfileEditActivity::class.java, shadowOf(select).nextStartedActivity).setup().get()
+        val field = edit.window.decorView.all().filterIsInstance<TextInputEditText>().single()
+        await { field.text.toString().takeIf { it == name } }
+        field.setText(newName)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        return edit
+    }
+
     @Test
     fun createsRenamesAndDeletesProfilesFromTheLaunchScreen() {
         val start = launch()
@@ -68,12 +79,7 @@ class ProfileActivitiesTest {
         add(select, "bob")
         assertEquals(listOf("anna", "bob"), await { names(select).takeIf { it.size == 2 } })
 
-        pick(select, "anna", 1)
-        val edit = Robolectric.buildActivity(ProfileEditActivity::class.java, shadowOf(select).nextStartedActivity).setup().get()
-        val field = edit.window.decorView.all().filterIsInstance<TextInputEditText>().single()
-        await { field.text.toString().takeIf { it == "anna" } }
-        field.setText("annie")
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val edit = rename(select, "anna", "annie")
         await { edit.isFinishing.takeIf { it } }
         controller.pause().resume()
         assertEquals(listOf("annie", "bob"), await { names(select).takeIf { "annie" in it } })
@@ -88,12 +94,7 @@ class ProfileActivitiesTest {
         add(select, "carl")
         await { names(select).takeIf { it.size == 1 } }
         add(select, "  ")
-        pick(select, "carl", 1)
-        val edit = Robolectric.buildActivity(ProfileEditActivity::class.java, shadowOf(select).nextStartedActivity).setup().get()
-        val field = edit.window.decorView.all().filterIsInstance<TextInputEditText>().single()
-        await { field.text.toString().takeIf { it == "carl" } }
-        field.setText("")
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val edit = rename(select, "carl", " ")
         repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertTrue(!edit.isFinishing)
         assertEquals(listOf("carl"), offMain { db.playerDao().all.map { it.name } })
