@@ -4,4 +4,6 @@ import nl.priroza.domain.model.players.SetupItem
 
 interface ProfileInfoRepository {
     fun getProfile(id: Long): SetupItem?
+
+    fun updateImage(id: Long, image: String)
 }

@@ -1,10 +1,14 @@
 package nl.priroza.dartsscorecard.profile
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
+import de.hdodenhof.circleimageview.CircleImageView
 import nl.priroza.dartsscorecard.R
 import nl.priroza.dartsscorecard.all
 import nl.priroza.dartsscorecard.await
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivitiesTest {
@@ -102,11 +107,12 @@ class ProfileActivitiesTest {
 
     @Test
     fun showsTheStatsOfAProfileWithStoredGames() {
-        offMain {
+        val anna = offMain {
             val anna = db.playerDao().insert(PlayerEntity().apply { name = "anna"; favorite = "20" })
             val games = StatsRepositoryImpl(db, StatsDaoImpl(db))
             games.saveStats(1, listOf(PlayerStats(anna, 30, 900, 9, 300, 1, 2, 3, 4, 5, 6, 10, 1, true)))
             games.saveStats(2, listOf(PlayerStats(anna, 30, 600, 9, 200, 0, 0, 0, 0, 0, 0, 10, 0, false)))
+            anna
         }
         val select = launch().open("Profiles", ProfileSelectActivity::class.java)
         await { names(select).takeIf { it.size == 1 } }
@@ -114,5 +120,15 @@ class ProfileActivitiesTest {
         val view = Robolectric.buildActivity(ProfileViewActivity::class.java, shadowOf(select).nextStartedActivity).setup().get()
         val texts = await { view.window.decorView.texts().takeIf { "2 games" in it } }
         assertTrue(texts.toString(), texts.containsAll(listOf("anna", "Average: 75", "Checkout percentage: 5", "Wins (%): 50", "180s: 1")))
+
+        // A picture picked for the profile image is kept through the content gateway as the player's image.
+        view.window.decorView.all().single { it is CircleImageView }.performClick()
+        val pick = shadowOf(view).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picture = Uri.parse("content://pictures/1")
+        shadowOf(view.contentResolver).registerInputStream(picture, "picture".byteInputStream())
+        shadowOf(view).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        val image = await { offMain { db.playerDao().getById(anna)?.avatar }?.takeIf { it.isNotEmpty() } }
+        assertEquals("picture", File(image).readText())
     }
 }

@@ -32,6 +32,11 @@ class ProfileViewModel(private val profileViewUseCase: ProfileViewUseCase, priva
      * Each stat shown as its label (label gives a string resource) and value, in the hiscores'
      * order.
      */
+    /** A picture picked for the profile becomes its image. */
+    fun onImagePicked(id: Long, uri: String) {
+        profileRepoUseCase.updateImage(id, uri, { header.image.set(it) }, {})
+    }
+
     fun load(id: Long, label: (Int) -> String) {
         profileViewUseCase.fetchProfile(id, { header.title.set(it.name); header.image.set(it.avatar.ifEmpty { null }) }, {})
         profileStatsUseCase.fetchStats(id, { summary ->

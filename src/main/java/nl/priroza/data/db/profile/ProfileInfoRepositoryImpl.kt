@@ -8,4 +8,10 @@ import nl.priroza.domain.repository.ProfileInfoRepository
 class ProfileInfoRepositoryImpl(private val db: DscDatabase, private val dao: ProfileInfoDao) : ProfileInfoRepository {
 
     override fun getProfile(id: Long): SetupItem? = db.playerDao().getById(id)?.let { PlayerMapper().map(it) }
+
+    override fun updateImage(id: Long, image: String) {
+        val player = requireNotNull(db.playerDao().getById(id)) { "No player $id" }
+        player.avatar = image
+        db.playerDao().update(player)
+    }
 }
