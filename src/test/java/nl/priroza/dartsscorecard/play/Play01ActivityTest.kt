@@ -99,6 +99,12 @@ class Play01ActivityTest {
     }
 
     @Test
+    fun withNoOpenGameTheGameScreenCloses() {
+        val activity = Robolectric.buildActivity(Play01Activity::class.java).setup().get()
+        idleUntil { activity.isFinishing }
+    }
+
+    @Test
     @Config(qualifiers = "land")
     fun theLandscapeLayoutTakesInput() {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), Play01Activity::class.java).putExtra(Play01Activity.GAME_ID, newGame())
