@@ -3,7 +3,6 @@ package nl.priroza.dartsscorecard.beta
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.MenuItem
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
@@ -77,15 +76,6 @@ class BetaActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         billingManager.stop()
-    }
-
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // The toolbar home button behaves like back.
-        if (item.itemId == android.R.id.home) {
-            onBackPressed()
-            return true
-        }
-        return super.onOptionsItemSelected(item)
     }
 
     override fun onResume() {

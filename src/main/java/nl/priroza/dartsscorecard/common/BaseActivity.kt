@@ -49,6 +49,11 @@ abstract class BaseActivity : AppCompatActivity() {
                 WtfActivity.start(this)
                 true
             }
+            // The toolbar home button behaves like back.
+            android.R.id.home -> {
+                onBackPressed()
+                true
+            }
             else -> super.onOptionsItemSelected(item)
         }
     }

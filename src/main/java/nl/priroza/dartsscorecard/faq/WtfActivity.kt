@@ -3,7 +3,6 @@ package nl.priroza.dartsscorecard.faq
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,14 +47,5 @@ class WtfActivity : BaseActivity() {
         listViewModel.items.addOnPropertyChangedCallback(show)
         faqViewModel.query.addOnPropertyChangedCallback(show)
         listViewModel.load()
-    }
-
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // The toolbar home button behaves like back.
-        if (item.itemId == android.R.id.home) {
-            onBackPressed()
-            return true
-        }
-        return super.onOptionsItemSelected(item)
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import nl.priroza.dartsscorecard.R
 import nl.priroza.dartsscorecard.binding.SetupBinding
@@ -55,13 +54,5 @@ class EditPlayerActivity : BaseActivity(), SetupEditCallback {
         item ?: return
         setResult(Activity.RESULT_OK, Intent().putExtra(PLAYER_ID, item.id).putExtra(NAME, item.name).putExtra(AVATAR, item.avatar))
         finish()
-    }
-
-    override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == android.R.id.home) {
-            finish()
-            return true
-        }
-        return super.onOptionsItemSelected(item)
     }
 }
