@@ -54,10 +54,18 @@ class Play01ActivityTest {
 
     private fun PlayFragmentBinding.status() = headerBinding.labelTwo.text.toString()
 
-    /** Types the total on the keypad's digit keys and submits it; the status then names the next thrower. */
-    private fun PlayFragmentBinding.play(total: Int, expected: String) {
+    private fun PlayFragmentBinding.type(total: Int) {
         val keys = views(headerBinding.getRoot()).filterIsInstance<InputWidget>()
         total.toString().forEach { digit -> keys.first { it.text.startsWith(digit) }.performClick() }
+    }
+
+    /** Types the total on the keypad's digit keys and submits it; the status then names the next thrower. */
+    private fun PlayFragmentBinding.play(total: Int, expected: String) {
+        type(total)
+        submit(expected)
+    }
+
+    private fun PlayFragmentBinding.submit(expected: String) {
         headerBinding.fab.performClick()
         idleUntil { status() == expected }
     }
@@ -78,7 +86,11 @@ class Play01ActivityTest {
         val binding = open(shadowOf(launch).nextStartedActivity)
         assertEquals("anna: 101", binding.status())
 
-        binding.play(60, "bob: 101")
+        binding.type(60)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the line above the keypad shows the typed total
+        assertEquals("60", binding.headerBinding.labelFive.text.toString())
+        binding.submit("bob: 101")
         binding.play(50, "anna: 41")
         // over the points left: a bust leaves them
         binding.play(45, "bob: 51")

@@ -12,9 +12,10 @@ class MaxHeightRecyclerView @JvmOverloads constructor(context: Context, attrs: A
     fun setMaxHeight(maxHeight: Int) { this.maxHeight = maxHeight}
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        // The parent's height spec is replaced: the view is at most maxHeight pixels tall, and it
+        // The view is at most maxHeight pixels tall, and no taller than its parent allows; it
         // shrinks to shorter content.
-        val height = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
+        val bound = if (MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED) maxHeight else minOf(maxHeight, MeasureSpec.getSize(heightSpec))
+        val height = MeasureSpec.makeMeasureSpec(bound, MeasureSpec.AT_MOST)
         super.onMeasure(widthSpec, height)
     }
 }

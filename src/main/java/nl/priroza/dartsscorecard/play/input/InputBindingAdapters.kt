@@ -48,7 +48,7 @@ object InputBindingAdapters {
     @JvmStatic
     @BindingAdapter("total")
     fun setTotal(view: TextView, total: Total?) {
-        view.text = total?.toString()
+        view.text = total?.value?.toString()
     }
 
     @JvmStatic
