@@ -1,5 +1,6 @@
 package nl.priroza.dartsscorecard.beta
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,12 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-// tall enough that the list shows every feature above the detail
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1000dp")
 class BetaActivityTest {
 
     private fun openBeta(): BetaActivity {
@@ -77,5 +75,21 @@ class BetaActivityTest {
         assertEquals("User Cancelled", once({ ShadowToast.getTextOfLatestToast() }) { it != null })
         assertEquals(1, views(detail.root, "12 votes").size)
         assertEquals("24%", text(rows(openBeta())[0], R.id.beta_percentage))
+    }
+
+    @Test
+    fun onlyTheFeatureWithAVideoShowsTheLinkWhichOpensTheVideo() {
+        val beta = openBeta()
+        val rows = rows(beta)
+        val link = binding(beta).detailBinding.donateText
+        rows[1].performClick()
+        assertEquals(View.GONE, once({ link.visibility }) { it == View.GONE })
+        rows[0].performClick()
+        assertEquals(View.VISIBLE, once({ link.visibility }) { it == View.VISIBLE })
+
+        link.performClick()
+        val video = shadowOf(beta).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, video.action)
+        assertEquals("https://example.com/videos/cricket", video.dataString)
     }
 }

@@ -1,7 +1,9 @@
 package nl.priroza.dartsscorecard.faq
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -75,5 +77,17 @@ class WtfActivityTest {
         assertEquals(listOf(sound), questionsOnceThey(faq) { it.size == 1 })
         search.setText("")
         assertEquals(3, questionsOnceThey(faq) { it.size == 3 }.size)
+    }
+
+    @Test
+    fun onlyTheAnswerWithAVideoShowsTheLinkWhichOpensTheVideo() {
+        val faq = openFaq()
+        val links = questionsOnceThey(faq) { it.size == 3 }.zip(rows(faq)) { question, row -> question to row.requireViewById<ViewGroup>(R.id.faq_answer).getChildAt(3) }.toMap()
+        assertEquals(mapOf(sound to View.GONE, newGame to View.VISIBLE, resume to View.GONE), links.mapValues { it.value.visibility })
+
+        links.getValue(newGame).performClick()
+        val video = shadowOf(faq).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, video.action)
+        assertEquals("https://example.com/videos/new-game", video.dataString)
     }
 }
