@@ -41,10 +41,10 @@ class TagLogger(private val tag: String) : Logger {
     }
 
     /**
-     * args must be non-empty, because last() throws on an empty array. For example, "Load" with
-     * ["a", "b"] gives "Load, a, b".
+     * For example, "Load" with ["a", "b"] gives "Load, a, b"; with no args the message stays as it is.
      */
     private fun buildMessage(s: String, args: Array<out String>): String {
+        if (args.isEmpty()) return s
         val builder = StringBuilder(s)
         builder.append(separator)
         args.take(args.size-1).forEach {
@@ -59,7 +59,7 @@ class TagLogger(private val tag: String) : Logger {
      * Shared by every TagLogger, so the enabled state and separator apply to all tags at once.
      */
     companion object LogCompanion {
-        private var enabled = false
+        private val enabled get() = Logger.enabledFlag.get()
         private var separator = ", "
     }
 }

@@ -283,8 +283,8 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
         // time.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.firstIcon.setOnClickListener(mCallback5);
-            this.secondIcon.setOnClickListener(mCallback6);
+            this.firstIcon.setOnClickListener(mCallback6);
+            this.secondIcon.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 

@@ -8,11 +8,11 @@ import nl.priroza.domain.repository.PlayerUseCase
 open class FetchSettings(private val prefRepo: PlayerUseCase) {
 
     fun fetch(done: (FetchSettingsResponse) -> Unit) {
-        try {
-            val result = prefRepo.fetchSettings()
-            done(result)
+        val result = try {
+            prefRepo.fetchSettings()
         } catch (e: Exception) {
-            done(FetchSettingsResponse())
+            FetchSettingsResponse()
         }
+        done(result)
     }
 }

@@ -85,6 +85,11 @@ class Play01ActivityTest {
         views(launch.window.decorView).filterIsInstance<TextView>().first { it.text.startsWith("Resume game") }.performClick()
         val binding = open(shadowOf(launch).nextStartedActivity)
         assertEquals("anna: 101", binding.status())
+        // the next icon turns to the set's page, the previous icon back to the stats
+        binding.scoreBinding.secondIcon.performClick()
+        idleUntil { binding.scoreBinding.viewPager.currentItem == 1 }
+        binding.scoreBinding.firstIcon.performClick()
+        idleUntil { binding.scoreBinding.viewPager.currentItem == 0 }
 
         binding.type(60)
         shadowOf(Looper.getMainLooper()).idle()

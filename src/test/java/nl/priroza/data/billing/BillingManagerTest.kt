@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +63,18 @@ class BillingManagerTest {
         assertEquals("50_remove_ads_votes", purchased.donation.sku)
         assertEquals(50, purchased.donation.votes)
         assertTrue(BillingResponse.PurchaseAcknowledged in responses)
+    }
+
+    @Test
+    fun withLoggingOnTheSetupIsLoggedAndAMessageWithoutArgumentsToo() {
+        Logger.enabledFlag.set(true)
+        try {
+            manager.start()
+            Logger.create("test").debug("plain")
+        } finally {
+            Logger.enabledFlag.set(false)
+        }
+        val logged = ShadowLog.getLogsForTag("test").map { it.msg }
+        assertTrue(logged.containsAll(listOf("IAB, Setup successful. Querying inventory.", "plain")))
     }
 }

@@ -15,7 +15,7 @@ abstract class AnimatedCounterTextView @JvmOverloads constructor(context: Contex
     private var current: Long = 0L
     private val step = 10
     private val delay = 10L
-    private val targetReached = AtomicBoolean(false)
+    private val targetReached = AtomicBoolean(true)
 
     private fun showValue(value: Long) {
         text = "$value"
@@ -62,8 +62,7 @@ abstract class AnimatedCounterTextView @JvmOverloads constructor(context: Contex
 
     fun setTarget(newTarget: Long) {
         if (target != newTarget) target = newTarget
-        // Clearing the flag lets tick() start posting again, even when the target is unchanged.
-        targetReached.set(false)
-        tick()
+        // A running chain takes up the new target; only a finished one is started again.
+        if (targetReached.getAndSet(false)) tick()
     }
 }
