@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import nl.priroza.dartsscorecard.binding.BetaDonateBindingImpl;
-import nl.priroza.dartsscorecard.binding.FragmentSetupEditBinding;
+import nl.priroza.dartsscorecard.binding.ActivityEditPlayerBindingImpl;
 import nl.priroza.dartsscorecard.binding.ProfileEditBinding2;
-import nl.priroza.dartsscorecard.binding.HiscoresFragmentBinding;
-import nl.priroza.dartsscorecard.binding.LaunchBinding2;
-import nl.priroza.dartsscorecard.binding.LaunchFragmentBinding;
+import nl.priroza.dartsscorecard.binding.ActivityHiscoreBindingImpl;
+import nl.priroza.dartsscorecard.binding.ActivityLaunchBindingImpl;
+import nl.priroza.dartsscorecard.binding.ActivityLaunchBindingLandImpl;
 import nl.priroza.dartsscorecard.binding.PlayWideLayoutBindingImpl;
 import nl.priroza.dartsscorecard.binding.PlayLayoutBindingImpl;
 import nl.priroza.dartsscorecard.binding.ProfileBinding2;
@@ -23,39 +23,39 @@ import nl.priroza.dartsscorecard.binding.ProfileSelectBinding;
 import nl.priroza.dartsscorecard.binding.SettingsBinding;
 import nl.priroza.dartsscorecard.binding.SetupBinding2;
 import nl.priroza.dartsscorecard.binding.WtfBinding;
-import nl.priroza.dartsscorecard.binding.BetaItemBinding2;
+import nl.priroza.dartsscorecard.binding.BetaViewBindingImpl;
 import nl.priroza.dartsscorecard.binding.SetupEditBindingImpl;
 import nl.priroza.dartsscorecard.binding.DonateBindingImpl;
 import nl.priroza.dartsscorecard.binding.SetupItemBinding;
-import nl.priroza.dartsscorecard.binding.HiscoreBinding;
+import nl.priroza.dartsscorecard.binding.FragmentHiscoreBindingImpl;
 import nl.priroza.dartsscorecard.binding.HiscoreItemBinding;
-import nl.priroza.dartsscorecard.binding.BetaDonateBinding2;
-import nl.priroza.dartsscorecard.binding.DonateBindingImpl2;
-import nl.priroza.dartsscorecard.binding.BetaItemBinding;
+import nl.priroza.dartsscorecard.binding.IncludeBetaDetailBindingImpl;
+import nl.priroza.dartsscorecard.binding.IncludeBetaDonateBindingImpl;
+import nl.priroza.dartsscorecard.binding.IncludeBetaImplementationBindingImpl;
 import nl.priroza.dartsscorecard.binding.SingleLinearBinding;
 import nl.priroza.dartsscorecard.binding.ProfileBinding3;
 import nl.priroza.dartsscorecard.binding.ScoreTextBinding;
 import nl.priroza.dartsscorecard.binding.SetupPlayersBinding;
 import nl.priroza.dartsscorecard.binding.SetupBinding3;
 import nl.priroza.dartsscorecard.binding.PlayInputBindingImpl;
-import nl.priroza.dartsscorecard.binding.InputWidgetBinding;
+import nl.priroza.dartsscorecard.binding.Play01InputBindingLandImpl;
 import nl.priroza.dartsscorecard.binding.ScrollViewBinding;
-import nl.priroza.dartsscorecard.binding.MainAdBinding;
+import nl.priroza.dartsscorecard.binding.Play01MainBindingImpl;
 import nl.priroza.dartsscorecard.binding.PlayBinding2;
 import nl.priroza.dartsscorecard.binding.PlayHeaderBinding;
 import nl.priroza.dartsscorecard.binding.ProfileSelectItemBinding2;
-import nl.priroza.dartsscorecard.binding.FaqFragmentBindingImpl;
+import nl.priroza.dartsscorecard.binding.SearchbarBindingImpl;
 import nl.priroza.dartsscorecard.binding.PlayerSetupBinding;
 import nl.priroza.dartsscorecard.binding.PlayStatsBinding;
 import nl.priroza.dartsscorecard.binding.CollapsingToolbarBinding;
-import nl.priroza.dartsscorecard.binding.AppBarBinding2;
+import nl.priroza.dartsscorecard.binding.ToolbarHiscoresBindingImpl;
 import nl.priroza.dartsscorecard.binding.AppBarToolbarBinding;
 import nl.priroza.dartsscorecard.binding.ToolbarBinding4;
 import nl.priroza.dartsscorecard.binding.ToolbarBindingImpl;
 import nl.priroza.dartsscorecard.binding.JellyToolbarBindingImpl;
 import nl.priroza.dartsscorecard.binding.PlayerScoreBinding;
 import nl.priroza.dartsscorecard.binding.SetStatsBinding;
-import nl.priroza.dartsscorecard.binding.FaqVideoBinding;
+import nl.priroza.dartsscorecard.binding.WtfViewBindingImpl;
 
 /**
  * Maps this module's R.layout ids to their generated binding classes. Layout ids are first turned
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEDITPLAYER: {
           if ("layout/activity_edit_player_0".equals(tag)) {
-            return new FragmentSetupEditBinding(component, view);
+            return new ActivityEditPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_player is invalid. Received: " + tag);
         }
@@ -253,19 +253,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHISCORE: {
           if ("layout/activity_hiscore_0".equals(tag)) {
-            return new HiscoresFragmentBinding(component, view);
+            return new ActivityHiscoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hiscore is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLAUNCH: {
           if ("layout/activity_launch_0".equals(tag)) {
-            return new LaunchBinding2(component, view);
+            return new ActivityLaunchBindingImpl(component, view);
           }
-          // Two tags can share one layout id. "layout/activity_launch_0" builds a LaunchBinding2,
-          // and "layout-land/activity_launch_0" builds a LaunchFragmentBinding. Callers get a
+          // Two tags can share one layout id. "layout/activity_launch_0" builds an ActivityLaunchBindingImpl,
+          // and "layout-land/activity_launch_0" builds an ActivityLaunchBindingLandImpl. Callers get a
           // different ViewDataBinding subtype depending on which folder's file was inflated.
           if ("layout-land/activity_launch_0".equals(tag)) {
-            return new LaunchFragmentBinding(component, view);
+            return new ActivityLaunchBindingLandImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_launch is invalid. Received: " + tag);
         }
@@ -312,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BETAVIEW: {
           if ("layout/beta_view_0".equals(tag)) {
-            return new BetaItemBinding2(component, view);
+            return new BetaViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for beta_view is invalid. Received: " + tag);
         }
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHISCORE: {
           if ("layout/fragment_hiscore_0".equals(tag)) {
-            return new HiscoreBinding(component, view);
+            return new FragmentHiscoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hiscore is invalid. Received: " + tag);
         }
@@ -348,19 +348,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEBETADETAIL: {
           if ("layout/include_beta_detail_0".equals(tag)) {
-            return new BetaDonateBinding2(component, view);
+            return new IncludeBetaDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_beta_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEBETADONATE: {
           if ("layout/include_beta_donate_0".equals(tag)) {
-            return new DonateBindingImpl2(component, view);
+            return new IncludeBetaDonateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_beta_donate is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEBETAIMPLEMENTATION: {
           if ("layout/include_beta_implementation_0".equals(tag)) {
-            return new BetaItemBinding(component, view);
+            return new IncludeBetaImplementationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_beta_implementation is invalid. Received: " + tag);
         }
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PlayInputBindingImpl(component, view);
           }
           if ("layout-land/play_01_input_0".equals(tag)) {
-            return new InputWidgetBinding(component, view);
+            return new Play01InputBindingLandImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for play_01_input is invalid. Received: " + tag);
         }
@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PLAY01MAIN: {
           if ("layout/play_01_main_0".equals(tag)) {
-            return new MainAdBinding(component, view);
+            return new Play01MainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for play_01_main is invalid. Received: " + tag);
         }
@@ -432,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHBAR: {
           if ("layout/searchbar_0".equals(tag)) {
-            return new FaqFragmentBindingImpl(component, view);
+            return new SearchbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for searchbar is invalid. Received: " + tag);
         }
@@ -456,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOOLBARHISCORES: {
           if ("layout/toolbar_hiscores_0".equals(tag)) {
-            return new AppBarBinding2(component, view);
+            return new ToolbarHiscoresBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_hiscores is invalid. Received: " + tag);
         }
@@ -498,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WTFVIEW: {
           if ("layout/wtf_view_0".equals(tag)) {
-            return new FaqVideoBinding(component, view);
+            return new WtfViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wtf_view is invalid. Received: " + tag);
         }

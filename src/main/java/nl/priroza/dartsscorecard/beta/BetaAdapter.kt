@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import nl.priroza.dartsscorecard.R
-import nl.priroza.dartsscorecard.binding.BetaBinding
+import nl.priroza.dartsscorecard.binding.BetaViewBinding
 import nl.priroza.dartsscorecard.common.BaseAdapter
 
 /**
@@ -13,7 +13,7 @@ import nl.priroza.dartsscorecard.common.BaseAdapter
  */
 class BetaAdapter(private val listener: BetaListener) : BaseAdapter<BetaAdapter.Holder>() {
 
-    class Holder(val binding: BetaBinding) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: BetaViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     private var items = emptyList<BetaItem>()
 

@@ -21,7 +21,7 @@ public abstract class BetaDonateBinding extends ViewDataBinding {
   /**
    * Nested binding whose invalidation and pending state are driven from this binding.
    */
-  public final DonateFragmentBinding detailBinding;
+  public final IncludeBetaDetailBinding detailBinding;
 
   public final AppBarBinding toolbarBinding;
 
@@ -36,7 +36,7 @@ public abstract class BetaDonateBinding extends ViewDataBinding {
   protected BetaDetail mDetailItem;
 
   protected BetaDonateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recycler, DonateFragmentBinding detailBinding, AppBarBinding toolbarBinding,
+      RecyclerView recycler, IncludeBetaDetailBinding detailBinding, AppBarBinding toolbarBinding,
       LinearLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;

@@ -37,7 +37,7 @@ public class BetaDonateBindingImpl extends BetaDonateBinding  {
     // matching the cases in onFieldChange.
     super(bindingComponent, root, 2
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (DonateFragmentBinding) bindings[3]
+        , (IncludeBetaDetailBinding) bindings[3]
         , (AppBarBinding) bindings[2]
         , (android.widget.LinearLayout) bindings[1]
         );
@@ -88,7 +88,7 @@ public class BetaDonateBindingImpl extends BetaDonateBinding  {
             case 0 :
                 return onChangeToolbarBinding((AppBarBinding) object, fieldId);
             case 1 :
-                return onChangeDetailBinding((DonateFragmentBinding) object, fieldId);
+                return onChangeDetailBinding((IncludeBetaDetailBinding) object, fieldId);
         }
         return false;
     }
@@ -105,7 +105,7 @@ public class BetaDonateBindingImpl extends BetaDonateBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailBinding(DonateFragmentBinding DetailBinding, int fieldId) {
+    private boolean onChangeDetailBinding(IncludeBetaDetailBinding DetailBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -43,7 +43,7 @@ public class ProfileSelectBinding extends ProfileSelectBaseBinding implements Cl
     }
 
     private final CoordinatorLayout coordinatorLayout;
-    private final BaseBinding loadingBinding;
+    private final Play01LoadingBinding loadingBinding;
     private final View.OnClickListener clickListener;
     private long mDirtyFlags = -1L;
     private final TextView titleText;
@@ -62,7 +62,7 @@ public class ProfileSelectBinding extends ProfileSelectBaseBinding implements Cl
         setContainedBinding(this.emptyState);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        this.loadingBinding = (BaseBinding) bindings[4];
+        this.loadingBinding = (Play01LoadingBinding) bindings[4];
         setContainedBinding(this.loadingBinding);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);

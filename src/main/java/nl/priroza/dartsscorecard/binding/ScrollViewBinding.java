@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Wraps a single scroll view with no bound variables.
  */
-public class ScrollViewBinding extends BaseBinding {
+public class ScrollViewBinding extends Play01LoadingBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

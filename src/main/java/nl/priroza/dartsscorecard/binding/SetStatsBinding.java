@@ -19,7 +19,7 @@ import nl.priroza.dartsscorecard.play.stats.VisibilityAdapters;
  * highlight, 0x2 main average, 0x4 main count, 0x8 average count, 0x10 average average, 0x20
  * average highlight, 0x40 mainStats, 0x80 averageStats, 0x100 setNumber, 0x200 full refresh.
  */
-public class SetStatsBinding extends AbstractPlayerBinding {
+public class SetStatsBinding extends WidgetSetStatBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout mboundView0;

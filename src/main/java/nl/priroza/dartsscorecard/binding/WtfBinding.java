@@ -11,7 +11,7 @@ import nl.priroza.dartsscorecard.R;
 /**
  * FAQ layout with a coordinator root, an included toolbar layout and a recycler view.
  */
-public class WtfBinding extends FaqBinding2 {
+public class WtfBinding extends ActivityWtfBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.LinearLayoutManager
 import nl.priroza.dartsscorecard.R
-import nl.priroza.dartsscorecard.binding.FaqBinding2
-import nl.priroza.dartsscorecard.binding.FaqFragmentBinding
+import nl.priroza.dartsscorecard.binding.ActivityWtfBinding
+import nl.priroza.dartsscorecard.binding.SearchbarBinding
 import nl.priroza.dartsscorecard.common.BaseActivity
 import nl.priroza.dartsscorecard.di.faq.FaqModule
 import nl.priroza.dartsscorecard.di.screen.ScreenModule
@@ -31,8 +31,8 @@ class WtfActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: FaqBinding2 = DataBindingUtil.setContentView(this, R.layout.activity_wtf)
-        val searchBinding: FaqFragmentBinding = DataBindingUtil.inflate(layoutInflater, R.layout.searchbar, null, false)
+        val binding: ActivityWtfBinding = DataBindingUtil.setContentView(this, R.layout.activity_wtf)
+        val searchBinding: SearchbarBinding = DataBindingUtil.inflate(layoutInflater, R.layout.searchbar, null, false)
         searchBinding.setFaqModel(faqViewModel)
         binding.toolbarWtf.toolbar.contentView = searchBinding.root
         initToolbar(binding.toolbarWtf.toolbar.toolbar, R.string.menu_faq)

@@ -9,8 +9,8 @@ import com.android.billingclient.api.BillingClient
 import nl.priroza.dartsscorecard.App
 import nl.priroza.dartsscorecard.R
 import nl.priroza.dartsscorecard.binding.LaunchBinding
-import nl.priroza.dartsscorecard.binding.LaunchBinding2
-import nl.priroza.dartsscorecard.binding.LaunchFragmentBinding
+import nl.priroza.dartsscorecard.binding.ActivityLaunchBindingImpl
+import nl.priroza.dartsscorecard.binding.ActivityLaunchBindingLandImpl
 import nl.priroza.dartsscorecard.faq.WtfActivity
 import nl.priroza.data.db.DscDatabase
 import nl.priroza.data.db.game.Game
@@ -62,7 +62,7 @@ class LaunchActivityTest {
         db.gameDao().insert(Game().apply { startScore = 501; teams = "$anna,$bob" })
         db.gameDao().insert(Game().apply { startScore = 301; teams = "$bob"; isFinished = true; winningTeam = "$bob" })
 
-        val binding = binding(launch()) as LaunchBinding2
+        val binding = binding(launch()) as ActivityLaunchBindingImpl
         val buttons = listOf(binding.mButtonOne, binding.mButtonTwo, binding.mButtonThree, binding.mButtonFour, binding.mButtonSix)
         assertEquals(listOf("New game", "Hiscores", "Profiles", "Settings", "Beta features"), buttons.map { it.text.toString() })
         waitFor { binding.mButtonFive.text == "Resume game: Anna, Bob" }
@@ -72,7 +72,7 @@ class LaunchActivityTest {
     fun landscapeTwinInflatesWithThePlainResumeButton() {
         RuntimeEnvironment.setQualifiers("+land")
         val binding = binding(launch())
-        assertTrue(binding is LaunchFragmentBinding)
+        assertTrue(binding is ActivityLaunchBindingLandImpl)
         assertEquals("Resume game", binding.mButtonFive.text.toString())
     }
 

@@ -20,7 +20,7 @@ import nl.priroza.liblog.Logger
 
 /**
  * The score input of the play screen. The portrait layout (PlayInputBindingImpl) and the landscape
- * one (InputWidgetBinding) name the same values and keys differently; the second name of each pair
+ * one (Play01InputBindingLandImpl) name the same values and keys differently; the second name of each pair
  * below reads the first.
  */
 class PlayInput(private val analytics: Analytics, private val logger: Logger, private val inputPresenter: InputPresenter, private val inputPrefRepository: InputPrefRepository) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import nl.priroza.dartsscorecard.R
-import nl.priroza.dartsscorecard.binding.AbstractPlayerBinding
+import nl.priroza.dartsscorecard.binding.WidgetSetStatBinding
 import nl.priroza.dartsscorecard.binding.PlayScoreBinding
 import nl.priroza.dartsscorecard.play.PlayMenuViewModel
 import nl.priroza.dartsscorecard.play.stats.PlayerStatsModel
@@ -29,7 +29,7 @@ class PlayScoreDelegate(private val menuViewModel: PlayMenuViewModel) {
 
     fun setPage(set: Int, first: SetStatsViewModel, second: SetStatsViewModel) = object : PlayPage {
         override fun createView(container: ViewGroup): View {
-            val binding: AbstractPlayerBinding = DataBindingUtil.inflate(LayoutInflater.from(container.context), R.layout.widget_set_stat, container, false)
+            val binding: WidgetSetStatBinding = DataBindingUtil.inflate(LayoutInflater.from(container.context), R.layout.widget_set_stat, container, false)
             binding.setSetNumber(set)
             binding.setMainStats(first)
             binding.setAverageStats(second)

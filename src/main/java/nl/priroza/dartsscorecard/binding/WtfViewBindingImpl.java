@@ -22,7 +22,7 @@ import nl.priroza.dartsscorecard.faq.FaqItem;
  * Binds one FaqItem to a question, answer and footer layout. Each observable field gets its own
  * dirty bit, and two further bits cover a new item (0x40) and a full rebind (0x80).
  */
-public class FaqVideoBinding extends FaqBinding implements ClickListener.ClickHandler  {
+public class WtfViewBindingImpl extends FaqBinding implements ClickListener.ClickHandler  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,12 +44,12 @@ public class FaqVideoBinding extends FaqBinding implements ClickListener.ClickHa
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
 
-    public FaqVideoBinding(DataBindingComponent bindingComponent, View root) {
+    public WtfViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the slot count. The root is in slot 0, the bound views in slots 1 to 5, and the
         // dividers in slots 6 and 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FaqVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WtfViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable slots. It must match localFieldId 0 through 5 in
         // onFieldChange and the slots passed to updateRegistration.
         super(bindingComponent, root, 6

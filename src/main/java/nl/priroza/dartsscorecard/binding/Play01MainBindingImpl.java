@@ -13,7 +13,7 @@ import nl.priroza.libads.ui.AdViewModel;
  * Binds the play pager layout, with an included ad layout, to a PlayScoreViewModel. The two icons
  * route their clicks to that model.
  */
-public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartsscorecard.binding.listener.ClickListener.ClickHandler {
+public class Play01MainBindingImpl extends PlayPagerBinding implements nl.priroza.dartsscorecard.binding.listener.ClickListener.ClickHandler {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -40,11 +40,11 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
         viewIds.put(nl.priroza.dartsscorecard.R.id.version, 7);
     }
 
-    public MainAdBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public Play01MainBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
 
-    private MainAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private Play01MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, ids 0 to 4. The views are passed in the base constructor's order, not
         // in index order.
         super(bindingComponent, root, 5

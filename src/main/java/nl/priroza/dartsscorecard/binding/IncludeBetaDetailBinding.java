@@ -13,10 +13,10 @@ import nl.priroza.dartsscorecard.beta.donate.DonateViewModel;
 import nl.priroza.dartsscorecard.beta.detail.BetaDetail;
 
 /**
- * Base for the donate layout binding. It holds the five views and the two bound variables, which
+ * Base for the beta detail layout binding. It holds the five views and the two bound variables, which
  * only the subclass setters assign.
  */
-public abstract class DonateFragmentBinding extends ViewDataBinding {
+public abstract class IncludeBetaDetailBinding extends ViewDataBinding {
 
     protected BetaDetail donateModel;
 
@@ -32,7 +32,7 @@ public abstract class DonateFragmentBinding extends ViewDataBinding {
      * _localFieldCount is how many observable slots the subclass may register. The views are
      * stored exactly as passed in.
      */
-    protected DonateFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected IncludeBetaDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView donateTitle
         , ImageView donateImage
         , FrameLayout donateContainer

@@ -10,13 +10,13 @@ import nl.priroza.dartsscorecard.beta.donate.DonateViewModel;
  * Abstract base for the donate layout. A subclass stores votes and model and schedules a rebind in
  * each setter.
  */
-public abstract class DonateBinding2 extends ViewDataBinding {
+public abstract class IncludeBetaDonateBinding extends ViewDataBinding {
 
     // fields
     protected String mVotes;
     protected DonateViewModel mModel;
 
-    protected DonateBinding2(Object bindingComponent, View root, int localFieldCount) {
+    protected IncludeBetaDonateBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

@@ -21,7 +21,7 @@ import nl.priroza.libcore.ui.HeaderViewModel;
  * Binds a LaunchViewModel to six buttons and an included header binding. Each click is forwarded
  * to the view model together with the root view's context.
  */
-public class LaunchFragmentBinding extends LaunchBinding implements ClickListener.ClickHandler  {
+public class ActivityLaunchBindingLandImpl extends LaunchBinding implements ClickListener.ClickHandler  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,10 +46,10 @@ public class LaunchFragmentBinding extends LaunchBinding implements ClickListene
     private final View.OnClickListener mCallback5;
     private final View.OnClickListener mCallback6;
 
-    public LaunchFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivityLaunchBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private LaunchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLaunchBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: 0 holds the player field and 1 holds the header binding.
         super(bindingComponent, root, 2
             , (HeaderViewModel) bindings[8]

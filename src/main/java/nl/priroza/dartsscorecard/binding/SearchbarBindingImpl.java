@@ -15,7 +15,7 @@ import nl.priroza.dartsscorecard.faq.FaqViewModel;
  * Binds the FAQ search field and forwards each text change to the model's search. Nothing
  * observable is registered, so only the setter and invalidateAll trigger rebinds.
  */
-public class FaqFragmentBindingImpl extends FaqFragmentBinding implements TextChangedListener.TextChangedHandler {
+public class SearchbarBindingImpl extends SearchbarBinding implements TextChangedListener.TextChangedHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -26,10 +26,10 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding implements TextCh
     // listeners
     private final TextViewBindingAdapter.OnTextChanged textWatcher;
 
-    public FaqFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public SearchbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FaqFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero registration slots, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (AppCompatEditText) bindings[0]

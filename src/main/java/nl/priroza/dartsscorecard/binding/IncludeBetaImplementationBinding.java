@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Layout binding with one model variable; subclasses store it in model and schedule a rebind.
  */
-public abstract class BetaBaseBinding extends ViewDataBinding {
+public abstract class IncludeBetaImplementationBinding extends ViewDataBinding {
 
-    protected BetaBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected IncludeBetaImplementationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

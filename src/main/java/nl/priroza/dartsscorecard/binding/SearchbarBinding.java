@@ -11,14 +11,14 @@ import nl.priroza.dartsscorecard.faq.FaqViewModel;
  * Abstract base that exposes the search field. The field is set once in the constructor and never
  * reassigned.
  */
-public abstract class FaqFragmentBinding extends ViewDataBinding {
+public abstract class SearchbarBinding extends ViewDataBinding {
 
     // fields
     protected FaqViewModel mFaqModel;
     // views
     public final AppCompatEditText searchInput;
 
-    protected FaqFragmentBinding(Object bindingComponent, View root, int localFieldCount, AppCompatEditText searchInput) {
+    protected SearchbarBinding(Object bindingComponent, View root, int localFieldCount, AppCompatEditText searchInput) {
         super(bindingComponent, root, localFieldCount);
         this.searchInput = searchInput;
     }

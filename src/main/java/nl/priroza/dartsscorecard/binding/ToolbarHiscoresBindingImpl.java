@@ -12,7 +12,7 @@ import nl.priroza.dartsscorecard.R;
  * App bar layout holding a toolbar with no bound expressions, so the dirty flag only records the
  * initial full rebind and nothing else sets it.
  */
-public class AppBarBinding2 extends ToolbarBinding2 {
+public class ToolbarHiscoresBindingImpl extends ToolbarBinding2 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -29,11 +29,11 @@ public class AppBarBinding2 extends ToolbarBinding2 {
     private final com.google.android.material.appbar.AppBarLayout appBar;
     private long dirtyFlags = -1L;
 
-    public AppBarBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ToolbarHiscoresBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private AppBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarHiscoresBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (androidx.appcompat.widget.Toolbar) bindings[1]
         );

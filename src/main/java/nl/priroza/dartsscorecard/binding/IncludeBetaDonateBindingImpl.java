@@ -18,7 +18,7 @@ import nl.priroza.domain.donation.Donation;
  * Binds the donate layout. Its dirty bits are 0x1 for the model's votes observable, 0x2 for the
  * model, 0x4 for the votes string and 0x8 for rebind-all.
  */
-public class DonateBindingImpl2 extends DonateBinding2 {
+public class IncludeBetaDonateBindingImpl extends IncludeBetaDonateBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class DonateBindingImpl2 extends DonateBinding2 {
     private final LinearLayout donateButton;
     private final TextView votesText;
 
-    public DonateBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public IncludeBetaDonateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: votesContainer at 0, votesText at 1 and donateButton at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DonateBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncludeBetaDonateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One registration slot, used for the model's votes observable.
         super(bindingComponent, root, 1
             );

@@ -23,7 +23,7 @@ import nl.priroza.dartsscorecard.ui.ViewBindingAdapters;
  * Binds HiscoresViewModel into the hiscores screen with an included toolbar and empty view. Dirty
  * bits: 0x1 toolbar, 0x2 title, 0x4 hasData, 0x8 viewModel, 0x20 full refresh.
  */
-public class HiscoresFragmentBinding extends AbstractHiscoresBinding implements ClickListener.ClickHandler {
+public class ActivityHiscoreBindingImpl extends AbstractHiscoresBinding implements ClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     private static final SparseIntArray sViewsWithIds;
 
@@ -45,11 +45,11 @@ public class HiscoresFragmentBinding extends AbstractHiscoresBinding implements 
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
-    public HiscoresFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivityHiscoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private HiscoresFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHiscoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local observable slots: 0 toolbar, 1 title, 2 hasData. These match the
         // onFieldChange cases.
         super(bindingComponent, root, 3

@@ -12,7 +12,7 @@ import nl.priroza.dartsscorecard.R;
  * Binding for a layout with a root ConstraintLayout and one RecyclerView. It observes no fields
  * and binds no values.
  */
-public class HiscoreBinding extends AbstractRecyclerBinding {
+public class FragmentHiscoreBindingImpl extends AbstractRecyclerBinding {
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -31,11 +31,11 @@ public class HiscoreBinding extends AbstractRecyclerBinding {
   // local fields
   private long mDirtyFlags = -1L;
 
-  public HiscoreBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentHiscoreBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private HiscoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentHiscoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields, so onFieldChange is never given a field and always returns false.
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -17,7 +17,7 @@ import nl.priroza.dartsscorecard.binding.listener.ClickListener;
  * Binds one beta item row: six observables of the item each drive part of the row, and a click on
  * the row hands the current item to the listener.
  */
-public class BetaItemBinding2 extends BetaBinding implements nl.priroza.dartsscorecard.binding.listener.ClickListener.ClickHandler {
+public class BetaViewBindingImpl extends BetaViewBinding implements nl.priroza.dartsscorecard.binding.listener.ClickListener.ClickHandler {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -40,12 +40,12 @@ public class BetaItemBinding2 extends BetaBinding implements nl.priroza.dartssco
     private final android.view.View.OnClickListener mcallback;
     private long dirtyFlags = -1L;
 
-    public BetaItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BetaViewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine views mapped from their tags, indices 0 to 8; none are looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
 
-    private BetaItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BetaViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields, one per observed item property in the order description, title,
         // enabled, progress, label, image; these slots match the ids in onFieldChange.
         super(bindingComponent, root, 6,

@@ -47,7 +47,7 @@ import nl.priroza.domain.model.players.SetupItem;
 import nl.priroza.domain.play.state.PlayState;
 import nl.priroza.domain.play.state.turn.TurnState;
 
-public class InputWidgetBinding extends PlayBinding implements ClickHandler, LongClickHandler {
+public class Play01InputBindingLandImpl extends PlayBinding implements ClickHandler, LongClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -136,11 +136,11 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
     // one bit per observed field and variable; 0x20000 requests a full rebind
     private long mDirtyFlags = -1L;
 
-    public InputWidgetBinding(DataBindingComponent bindingComponent, View root) {
+    public Play01InputBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
-    private InputWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private Play01InputBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of local field ids handled in onFieldChange(), 0 to 13. Each cast must match the
         // view type at that slot in the layout.
         super(bindingComponent, root, 14, (View) bindings[35], (CounterTextView) bindings[27], (CounterTextView) bindings[28], (CounterTextView) bindings[29], (CounterTextView) bindings[30], (FloatingActionButton) bindings[21], (ImageView) bindings[33], (ImageButton) bindings[2], (GridLayout) bindings[34], (TextView) bindings[19], (TextView) bindings[4], (FrameLayout) bindings[6], (TextView) bindings[3], (RelativeLayout) bindings[0], (TextView) bindings[5], (TextView) bindings[1], (SwitchCompat) bindings[20], (RelativeLayout) bindings[32]);

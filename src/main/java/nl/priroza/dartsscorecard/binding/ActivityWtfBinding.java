@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the FAQ screen: exposes the included toolbar binding and the list, and leaves to
  * subclasses how the FAQ item is applied.
  */
-public abstract class FaqBinding2 extends ViewDataBinding {
+public abstract class ActivityWtfBinding extends ViewDataBinding {
     protected nl.priroza.dartsscorecard.faq.FaqItem2 mFaqItem;
     @NonNull
     public final nl.priroza.dartsscorecard.binding.JellyToolbarBinding toolbarWtf;
@@ -21,7 +21,7 @@ public abstract class FaqBinding2 extends ViewDataBinding {
      * _localFieldCount is the number of observed objects the subclass tracks, passed unchanged to
      * ViewDataBinding.
      */
-    protected FaqBinding2(Object _bindingComponent,
+    protected ActivityWtfBinding(Object _bindingComponent,
                                    View _root,
                                    int _localFieldCount,
                                    nl.priroza.dartsscorecard.binding.JellyToolbarBinding toolbarWtf,

@@ -6,10 +6,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for bindings that show two players and a selected index. All three values may be null, and
+ * Base for the set stat widget: a set number and two stats. All three values may be null, and
  * each subclass decides how its setters trigger a rebind.
  */
-public abstract class AbstractPlayerBinding extends ViewDataBinding {
+public abstract class WidgetSetStatBinding extends ViewDataBinding {
   @Nullable
   protected Integer setNumber;
   @Nullable
@@ -17,7 +17,7 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
   @Nullable
   protected nl.priroza.dartsscorecard.play.stats.SetStatsViewModel averageStats;
 
-  protected AbstractPlayerBinding(Object _bindingComponent, View _root,
+  protected WidgetSetStatBinding(Object _bindingComponent, View _root,
         int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

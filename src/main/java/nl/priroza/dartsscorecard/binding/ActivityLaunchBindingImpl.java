@@ -21,7 +21,7 @@ import nl.priroza.libcore.ui.HeaderViewModel;
 /**
  * dirty bits: 0x1 summary field, 0x2 header view model, 0x8 launch view model, 0x10 full rebind
  */
-public class LaunchBinding2 extends LaunchBinding implements ClickListener.ClickHandler {
+public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -55,13 +55,13 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
 
     private final FrameLayout headerContainer;
 
-    public LaunchBinding2(DataBindingComponent _bindingComponent, View _root) {
+    public ActivityLaunchBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // 9 slots: 0 is the root, 1 the header container, 2 to 7 the buttons, 8 the included
         // header
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 9, sIncludes, sViewsWithIds));
     }
 
-    private LaunchBinding2(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    private ActivityLaunchBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // 2 local fields, matching the ids 0 and 1 handled in onFieldChange
         super(_bindingComponent, _root, 2
                 , (HeaderViewModel) _bindings[8]

@@ -32,7 +32,7 @@ import nl.priroza.domain.model.players.SetupItem;
  * right, and an included toolbar. Dirty bits: 1 players, 2 name, 4 toolbar, 8 setup items, 0x10
  * count, 0x20 edit item, 0x40 edit state, 0x80 full rebind.
  */
-public class FragmentSetupEditBinding extends SetupBinding implements TextChangedListener.TextChangedHandler, EditorActionListener.EditorActionHandler {
+public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextChangedListener.TextChangedHandler, EditorActionListener.EditorActionHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -61,7 +61,7 @@ public class FragmentSetupEditBinding extends SetupBinding implements TextChange
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentSetupEditBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivityEditPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -333,7 +333,7 @@ public class FragmentSetupEditBinding extends SetupBinding implements TextChange
      * Slots 0 to 6 are this layout's views and slot 7 is the toolbar binding. The order must match
      * mapBindings.
      */
-    private FragmentSetupEditBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private ActivityEditPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 5, (ToolbarBinding) objects[7]);
         setContainedBinding(toolbarBinding);
 

@@ -25,11 +25,11 @@ import nl.priroza.dartsscorecard.beta.donate.DonateViewModel;
 import nl.priroza.dartsscorecard.binding.listener.ClickListener;
 
 /**
- * Binds the donate fragment layout to a DonateViewModel and a BetaDetail, and drives three
+ * Binds the beta detail layout to a DonateViewModel and a BetaDetail, and drives three
  * included layouts. Each observable or variable owns one bit of dirtyFlags. executeBindings redoes
  * only the work whose mask hits a set bit.
  */
-public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickListener.ClickHandler {
+public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,11 +53,11 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
 
     // views
     @NonNull
-    private final DonateBinding2 donateBinding;
+    private final IncludeBetaDonateBinding donateBinding;
     @NonNull
-    private final BetaBaseBinding implementationBinding;
+    private final IncludeBetaImplementationBinding implementationBinding;
     @NonNull
-    private final BaseBinding loadingBinding;
+    private final Play01LoadingBinding loadingBinding;
     @NonNull
     private final TextView numVotesText;
     @NonNull
@@ -80,11 +80,11 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public BetaDonateBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public IncludeBetaDetailBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private BetaDonateBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+    private IncludeBetaDetailBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         // 9 is the number of observable slots, 0 to 8, shared by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 9
@@ -99,14 +99,14 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
         this.donateTitle.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.loadingBinding = (BaseBinding) bindings[11];
+        this.loadingBinding = (Play01LoadingBinding) bindings[11];
         // Registering each included binding routes its rebind requests through this binding.
         setContainedBinding(this.loadingBinding);
         this.progressLayout = (android.widget.RelativeLayout) bindings[1];
         this.progressLayout.setTag(null);
-        this.donateBinding = (DonateBinding2) bindings[9];
+        this.donateBinding = (IncludeBetaDonateBinding) bindings[9];
         setContainedBinding(this.donateBinding);
-        this.implementationBinding = (BetaBaseBinding) bindings[10];
+        this.implementationBinding = (IncludeBetaImplementationBinding) bindings[10];
         setContainedBinding(this.implementationBinding);
         this.numVotesText = (android.widget.TextView) bindings[3];
         this.numVotesText.setTag(null);

@@ -12,10 +12,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds one beta list item: the model's name field goes to view 1. Bits: 0x1 name field (slot 0),
+ * Binds the beta implementation include: the model's name field goes to view 1. Bits: 0x1 name field (slot 0),
  * 0x2 model, 0x4 full refresh.
  */
-public class BetaItemBinding extends nl.priroza.dartsscorecard.binding.BetaBaseBinding {
+public class IncludeBetaImplementationBindingImpl extends nl.priroza.dartsscorecard.binding.IncludeBetaImplementationBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -24,14 +24,14 @@ public class BetaItemBinding extends nl.priroza.dartsscorecard.binding.BetaBaseB
     private final LinearLayout mboundView0;
     private final TextView mboundView1;
 
-    public BetaItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public IncludeBetaImplementationBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private boolean onNameChanged(ObservableField<String> field, int fieldId) {
         switch (fieldId) {
             case 0: {
-                synchronized (BetaItemBinding.this) {
+                synchronized (IncludeBetaImplementationBindingImpl.this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
@@ -104,7 +104,7 @@ public class BetaItemBinding extends nl.priroza.dartsscorecard.binding.BetaBaseB
         }
     }
 
-    private BetaItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncludeBetaImplementationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, used for the name field.
         super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

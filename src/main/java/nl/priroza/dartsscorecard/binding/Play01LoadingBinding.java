@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables and no views of its own beyond the root.
  */
-public abstract class BaseBinding extends ViewDataBinding {
-  protected BaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+public abstract class Play01LoadingBinding extends ViewDataBinding {
+  protected Play01LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for one beta feature row: exposes text, icon, container and label views, while subclasses
  * apply the item and listener.
  */
-public abstract class BetaBinding extends ViewDataBinding {
+public abstract class BetaViewBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView betaText;
@@ -33,7 +33,7 @@ public abstract class BetaBinding extends ViewDataBinding {
     protected nl.priroza.dartsscorecard.beta.BetaItem mItem;
     protected nl.priroza.dartsscorecard.beta.BetaListener mListener;
 
-    protected BetaBinding(Object _bindingComponent,
+    protected BetaViewBinding(Object _bindingComponent,
                           View _root,
                           int _localFieldCount,
                           TextView betaText,
