@@ -16,8 +16,8 @@ public abstract class HiscoreEntryBinding extends ViewDataBinding {
     public final TextView mSecondText;
     protected HiscoreEntryViewModel mHiscoreViewModel;
 
-    protected HiscoreEntryBinding(Object localfield0, View localfield1, int localfield2, TextView FirstText, TextView SecondText) {
-        super(localfield0, localfield1, localfield2);
+    protected HiscoreEntryBinding(Object bindingComponent, View root, int localFieldCount, TextView FirstText, TextView SecondText) {
+        super(bindingComponent, root, localFieldCount);
         this.mFirstText = FirstText;
         this.mSecondText = SecondText;
 

@@ -24,17 +24,17 @@ public abstract class LaunchBinding extends ViewDataBinding {
     public final AppCompatButton mButtonFive;
     public final AppCompatButton mButtonSix;
 
-    protected LaunchBinding(Object localfield0, View localfield1, int localfield2, HeaderViewModel Toolbar, AppCompatButton ButtonOne, AppCompatButton ButtonTwo, AppCompatButton ButtonThree, AppCompatButton ButtonFour, AppCompatButton ButtonFive, AppCompatButton Button5) {
+    protected LaunchBinding(Object bindingComponent, View root, int localFieldCount, HeaderViewModel Toolbar, AppCompatButton ButtonOne, AppCompatButton ButtonTwo, AppCompatButton ButtonThree, AppCompatButton ButtonFour, AppCompatButton ButtonFive, AppCompatButton ButtonSix) {
         // The first three arguments go straight to ViewDataBinding: the binding component, the
         // root view and the local observable count.
-        super(localfield0, localfield1, localfield2);
+        super(bindingComponent, root, localFieldCount);
         this.mToolbar = Toolbar;
         this.mButtonOne = ButtonOne;
         this.mButtonTwo = ButtonTwo;
         this.mButtonThree = ButtonThree;
         this.mButtonFour = ButtonFour;
         this.mButtonFive = ButtonFive;
-        this.mButtonSix = Button5;
+        this.mButtonSix = ButtonSix;
 
     }
 
