@@ -28,17 +28,17 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
 
     private final LinearLayout launchRoot;
 
-    private final View.OnClickListener firstClickListener;
+    private final View.OnClickListener buttonOneClickListener;
 
-    private final View.OnClickListener lastClickListener;
+    private final View.OnClickListener buttonSixClickListener;
 
-    private final View.OnClickListener fourthClickListener;
+    private final View.OnClickListener buttonFourClickListener;
 
-    private final View.OnClickListener thirdClickListener;
+    private final View.OnClickListener buttonTwoClickListener;
 
-    private final View.OnClickListener secondClickListener;
+    private final View.OnClickListener buttonFiveClickListener;
 
-    private final View.OnClickListener fifthClickListener;
+    private final View.OnClickListener buttonThreeClickListener;
 
     /**
      * starts with every bit set, then the constructor's invalidateAll narrows it to 0x10
@@ -86,12 +86,12 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
         this.setRootTag(_root);
         // the number given to each listener is the id notifyClick switches on, not the button's
         // position; e.g. id 5 calls onButtonOneClicked and is set on mButtonOne
-        this.firstClickListener = new ClickListener(this, 5);
-        this.lastClickListener = new ClickListener(this, 6);
-        this.fourthClickListener = new ClickListener(this, 3);
-        this.thirdClickListener = new ClickListener(this, 4);
-        this.secondClickListener = new ClickListener(this, 1);
-        this.fifthClickListener = new ClickListener(this, 2);
+        this.buttonOneClickListener = new ClickListener(this, 5);
+        this.buttonSixClickListener = new ClickListener(this, 6);
+        this.buttonFourClickListener = new ClickListener(this, 3);
+        this.buttonTwoClickListener = new ClickListener(this, 4);
+        this.buttonFiveClickListener = new ClickListener(this, 1);
+        this.buttonThreeClickListener = new ClickListener(this, 2);
         // sets the 0x10 bit so the first executeBindings attaches the listeners and binds the
         // summary
         this.invalidateAll();
@@ -179,11 +179,9 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
         switch (id) {
 
             case 1: {
-                boolean LaunchViewModelJavaLangObjectNull = false;
                 nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
 
-                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
-                if (LaunchViewModelJavaLangObjectNull) {
+                if (LaunchViewModel != null) {
 
 
 
@@ -192,11 +190,9 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
                 break;
             }
             case 2: {
-                boolean LaunchViewModelJavaLangObjectNull = false;
                 nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
 
-                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
-                if (LaunchViewModelJavaLangObjectNull) {
+                if (LaunchViewModel != null) {
 
 
 
@@ -205,11 +201,9 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
                 break;
             }
             case 3: {
-                boolean LaunchViewModelJavaLangObjectNull = false;
                 nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
 
-                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
-                if (LaunchViewModelJavaLangObjectNull) {
+                if (LaunchViewModel != null) {
 
 
 
@@ -218,11 +212,9 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
                 break;
             }
             case 4: {
-                boolean LaunchViewModelJavaLangObjectNull = false;
                 nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
 
-                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
-                if (LaunchViewModelJavaLangObjectNull) {
+                if (LaunchViewModel != null) {
 
 
 
@@ -231,11 +223,9 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
                 break;
             }
             case 5: {
-                boolean LaunchViewModelJavaLangObjectNull = false;
                 nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
 
-                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
-                if (LaunchViewModelJavaLangObjectNull) {
+                if (LaunchViewModel != null) {
 
 
 
@@ -244,11 +234,9 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
                 break;
             }
             case 6: {
-                boolean LaunchViewModelJavaLangObjectNull = false;
                 nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
 
-                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
-                if (LaunchViewModelJavaLangObjectNull) {
+                if (LaunchViewModel != null) {
 
 
 
@@ -293,12 +281,12 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
         if ((dirtyFlags & 0x10L) != 0) {
 
 
-            this.mButtonOne.setOnClickListener(this.firstClickListener);
-            this.mButtonTwo.setOnClickListener(this.thirdClickListener);
-            this.mButtonThree.setOnClickListener(this.fifthClickListener);
-            this.mButtonFour.setOnClickListener(this.fourthClickListener);
-            this.mButtonFive.setOnClickListener(this.secondClickListener);
-            this.mButtonSix.setOnClickListener(this.lastClickListener);
+            this.mButtonOne.setOnClickListener(this.buttonOneClickListener);
+            this.mButtonTwo.setOnClickListener(this.buttonTwoClickListener);
+            this.mButtonThree.setOnClickListener(this.buttonThreeClickListener);
+            this.mButtonFour.setOnClickListener(this.buttonFourClickListener);
+            this.mButtonFive.setOnClickListener(this.buttonFiveClickListener);
+            this.mButtonSix.setOnClickListener(this.buttonSixClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -39,12 +39,12 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
     // views
     private final LinearLayout mRootLayout;
     private final FrameLayout mRootFrame;
-    private final View.OnClickListener mCallback1;
-    private final View.OnClickListener mCallback2;
-    private final View.OnClickListener mCallback3;
-    private final View.OnClickListener mCallback4;
-    private final View.OnClickListener mCallback5;
-    private final View.OnClickListener mCallback6;
+    private final View.OnClickListener buttonOneClickListener;
+    private final View.OnClickListener buttonSixClickListener;
+    private final View.OnClickListener buttonFourClickListener;
+    private final View.OnClickListener buttonTwoClickListener;
+    private final View.OnClickListener buttonFiveClickListener;
+    private final View.OnClickListener buttonThreeClickListener;
 
     public ActivityLaunchBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -75,12 +75,12 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
         this.mRootFrame.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 5);
-        mCallback2 = new ClickListener(this, 6);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback5 = new ClickListener(this, 1);
-        mCallback6 = new ClickListener(this, 2);
+        buttonOneClickListener = new ClickListener(this, 5);
+        buttonSixClickListener = new ClickListener(this, 6);
+        buttonFourClickListener = new ClickListener(this, 3);
+        buttonTwoClickListener = new ClickListener(this, 4);
+        buttonFiveClickListener = new ClickListener(this, 1);
+        buttonThreeClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -191,12 +191,12 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
 
             // Wiring: button one gets id 5, two id 4, three id 2, four id 3, five id 1 and six id
             // 6. Each id reaches its matching onButtonXClicked.
-            this.mButtonOne.setOnClickListener(mCallback1);
-            this.mButtonTwo.setOnClickListener(mCallback4);
-            this.mButtonThree.setOnClickListener(mCallback6);
-            this.mButtonFour.setOnClickListener(mCallback3);
-            this.mButtonFive.setOnClickListener(mCallback5);
-            this.mButtonSix.setOnClickListener(mCallback2);
+            this.mButtonOne.setOnClickListener(buttonOneClickListener);
+            this.mButtonTwo.setOnClickListener(buttonTwoClickListener);
+            this.mButtonThree.setOnClickListener(buttonThreeClickListener);
+            this.mButtonFour.setOnClickListener(buttonFourClickListener);
+            this.mButtonFive.setOnClickListener(buttonFiveClickListener);
+            this.mButtonSix.setOnClickListener(buttonSixClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -215,11 +215,8 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
                 // localize variables for thread safety
                 // launchViewModel
                 LaunchViewModel launchViewModel = mLaunchViewModel;
-                // launchViewModel != null
-                boolean launchViewModelJavaLangObjectNull = false;
 
-                launchViewModelJavaLangObjectNull = (launchViewModel) != (null);
-                if (launchViewModelJavaLangObjectNull) {
+                if (launchViewModel != null) {
                     launchViewModel.onButtonFiveClicked(getRoot().getContext());
                 }
                 break;
@@ -228,11 +225,8 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
                 // localize variables for thread safety
                 // launchViewModel
                 LaunchViewModel launchViewModel = mLaunchViewModel;
-                // launchViewModel != null
-                boolean launchViewModelJavaLangObjectNull = false;
 
-                launchViewModelJavaLangObjectNull = (launchViewModel) != (null);
-                if (launchViewModelJavaLangObjectNull) {
+                if (launchViewModel != null) {
                     launchViewModel.onButtonThreeClicked(getRoot().getContext());
                 }
                 break;
@@ -241,11 +235,8 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
                 // localize variables for thread safety
                 // launchViewModel
                 LaunchViewModel launchViewModel = mLaunchViewModel;
-                // launchViewModel != null
-                boolean launchViewModelJavaLangObjectNull = false;
 
-                launchViewModelJavaLangObjectNull = (launchViewModel) != (null);
-                if (launchViewModelJavaLangObjectNull) {
+                if (launchViewModel != null) {
                     launchViewModel.onButtonFourClicked(getRoot().getContext());
                 }
                 break;
@@ -254,11 +245,8 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
                 // localize variables for thread safety
                 // launchViewModel
                 LaunchViewModel launchViewModel = mLaunchViewModel;
-                // launchViewModel != null
-                boolean launchViewModelJavaLangObjectNull = false;
 
-                launchViewModelJavaLangObjectNull = (launchViewModel) != (null);
-                if (launchViewModelJavaLangObjectNull) {
+                if (launchViewModel != null) {
                     launchViewModel.onButtonTwoClicked(getRoot().getContext());
                 }
                 break;
@@ -267,11 +255,8 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
                 // localize variables for thread safety
                 // launchViewModel
                 LaunchViewModel launchViewModel = mLaunchViewModel;
-                // launchViewModel != null
-                boolean launchViewModelJavaLangObjectNull = false;
 
-                launchViewModelJavaLangObjectNull = (launchViewModel) != (null);
-                if (launchViewModelJavaLangObjectNull) {
+                if (launchViewModel != null) {
                     launchViewModel.onButtonOneClicked(getRoot().getContext());
                 }
                 break;
@@ -280,11 +265,8 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
                 // localize variables for thread safety
                 // launchViewModel
                 LaunchViewModel launchViewModel = mLaunchViewModel;
-                // launchViewModel != null
-                boolean launchViewModelJavaLangObjectNull = false;
 
-                launchViewModelJavaLangObjectNull = (launchViewModel) != (null);
-                if (launchViewModelJavaLangObjectNull) {
+                if (launchViewModel != null) {
                     launchViewModel.onButtonSixClicked(getRoot().getContext());
                 }
                 break;
