@@ -171,8 +171,6 @@ public class ActivityHiscoreBindingImpl extends AbstractHiscoresBinding implemen
     @Override
     public final void notifyClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        // mViewModel != null
-        boolean mViewModelJavaLangObjectNull = false;
         // viewModel
         HiscoresViewModel viewModel = mViewModel;
 
@@ -180,16 +178,14 @@ public class ActivityHiscoreBindingImpl extends AbstractHiscoresBinding implemen
         switch (sourceId) {
             case 2: {
 
-                mViewModelJavaLangObjectNull = (viewModel) != (null);
-                if (mViewModelJavaLangObjectNull) {
+                if (viewModel != null) {
                     viewModel.onIconClicked(viewPager);
                 }
                 break;
             }
             case 1: {
 
-                mViewModelJavaLangObjectNull = (viewModel) != (null);
-                if (mViewModelJavaLangObjectNull) {
+                if (viewModel != null) {
                     viewModel.onSecondIconClicked(viewPager);
                 }
                 break;

@@ -44,8 +44,7 @@ public class BetaDonateBindingImpl extends BetaDonateBinding  {
       // Links the included bindings to this one, so their rebind requests go through it.
       setContainedBinding(this.detailBinding);
     setContainedBinding(this.toolbarBinding);
-      final androidx.coordinatorlayout.widget.CoordinatorLayout _l0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
-    this.mboundView0 = _l0;
+    this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.layout.setTag(null);
     setRootTag(root);

@@ -31,8 +31,7 @@ public class DonateBindingImpl extends DonateBinding implements ClickListener.Cl
     // executeBindings.
     super(bindingComponent, root, 1
         );
-      final androidx.appcompat.widget.AppCompatButton _l0 = (androidx.appcompat.widget.AppCompatButton) bindings[0];
-    this.mboundView0 = _l0;
+    this.mboundView0 = (androidx.appcompat.widget.AppCompatButton) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
         mCallback1 = new ClickListener(this, 1);
@@ -106,10 +105,7 @@ public class DonateBindingImpl extends DonateBinding implements ClickListener.Cl
     public final void notifyClick(int resource, View view) {
                 Donation donation = mDonation;
                 DonateViewModel viewModel = mViewModel;
-                boolean viewModelJavaLangObjectNull = false;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
                     viewModel.donate(donation);
                 }
     }

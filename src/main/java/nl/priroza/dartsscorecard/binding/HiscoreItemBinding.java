@@ -139,17 +139,13 @@ public class HiscoreItemBinding extends HiscoreEntryBinding implements ClickList
     public final void notifyClick(int id, View callerView) {
         // the id is ignored since only one listener exists; nothing happens if the view model or
         // its onClick is null
-        boolean HiscoreViewModelJavaLangObjectNull = false;
         nl.priroza.dartsscorecard.hiscores.HiscoreEntryViewModel HiscoreViewModel = mHiscoreViewModel;
 
-        HiscoreViewModelJavaLangObjectNull = (HiscoreViewModel) != (null);
-        if (HiscoreViewModelJavaLangObjectNull) {
+        if (HiscoreViewModel != null) {
 
             Function1<nl.priroza.dartsscorecard.hiscores.HiscoreEntryViewModel, Unit> HiscoreViewModelOnClick = HiscoreViewModel.getOnClick();
 
-            boolean HiscoreViewModelOnClickJavaLangObjectNull = false;
-            HiscoreViewModelOnClickJavaLangObjectNull = (HiscoreViewModelOnClick) != (null);
-            if (HiscoreViewModelOnClickJavaLangObjectNull) {
+            if (HiscoreViewModelOnClick != null) {
 
                 // the callback receives the row's own view model
                 HiscoreViewModelOnClick.invoke(HiscoreViewModel);

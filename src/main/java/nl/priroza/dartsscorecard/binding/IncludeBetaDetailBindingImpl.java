@@ -316,16 +316,14 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
         switch (id) {
             case 1: {
                 final BetaDetail viewModel = donateModel;
-                final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
                     viewModel.onVideoClicked(clickFrom);
                 }
                 break;
             }
             case 2: {
                 final BetaDetail viewModel = donateModel;
-                final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
                     viewModel.onDonateClicked(1);
                 }
                 break;

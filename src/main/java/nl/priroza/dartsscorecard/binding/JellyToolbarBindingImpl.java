@@ -30,8 +30,7 @@ public class JellyToolbarBindingImpl extends JellyToolbarBinding  {
     super(bindingComponent, root, 0
         , (com.yalantis.jellytoolbar.widget.JellyToolbar) bindings[1]
         );
-      final com.google.android.material.appbar.AppBarLayout _l0 = (com.google.android.material.appbar.AppBarLayout) bindings[0];
-    this.mboundView0 = _l0;
+    this.mboundView0 = (com.google.android.material.appbar.AppBarLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     // invalidate target work to update data-bindings as soon-as possible.

@@ -312,8 +312,6 @@ public class Play01MainBindingImpl extends PlayPagerBinding implements nl.priroz
         switch (viewId) {
             case 1: {
                 // localize variables for thread safety
-                // scoreViewModel != null
-                boolean scoreViewModelJavaLangObjectNull = false;
                 // pager
                 WrapContentViewPager pager = this.viewPager;
                 // scoreViewModel
@@ -321,8 +319,7 @@ public class Play01MainBindingImpl extends PlayPagerBinding implements nl.priroz
 
 
 
-                scoreViewModelJavaLangObjectNull = (scoreViewModel) != (null);
-                if (scoreViewModelJavaLangObjectNull) {
+                if (scoreViewModel != null) {
 
 
 
@@ -333,8 +330,6 @@ public class Play01MainBindingImpl extends PlayPagerBinding implements nl.priroz
             }
             case 2: {
                 // localize variables for thread safety
-                // scoreViewModel != null
-                boolean scoreViewModelJavaLangObjectNull = false;
                 // pager
                 WrapContentViewPager pager = this.viewPager;
                 // scoreViewModel
@@ -342,8 +337,7 @@ public class Play01MainBindingImpl extends PlayPagerBinding implements nl.priroz
 
 
 
-                scoreViewModelJavaLangObjectNull = (scoreViewModel) != (null);
-                if (scoreViewModelJavaLangObjectNull) {
+                if (scoreViewModel != null) {
 
 
 

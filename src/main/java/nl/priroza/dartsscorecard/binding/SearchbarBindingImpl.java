@@ -93,16 +93,13 @@ public class SearchbarBindingImpl extends SearchbarBinding implements TextChange
     // callback impls
     @Override
     public final void notifyTextChanged(int callbackId, CharSequence text, int start, int before, int count) {
-        // faqModel != null
-        boolean faqModelJavaLangObjectNull = false;
         // faqModel
         FaqViewModel faqModel = mFaqModel;
 
 
         // A null model drops text changes silently, so anything typed before setFaqModel searches
         // nothing.
-        faqModelJavaLangObjectNull = (faqModel) != (null);
-        if (faqModelJavaLangObjectNull) {
+        if (faqModel != null) {
 
 
 

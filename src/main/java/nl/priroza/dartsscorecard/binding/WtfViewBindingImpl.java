@@ -341,11 +341,8 @@ public class WtfViewBindingImpl extends FaqBinding implements ClickListener.Clic
                 // localize variables for thread safety
                 // faq
                 FaqItem faq = this.faq;
-                // faq != null
-                boolean faqJavaLangObjectNull = false;
 
-                faqJavaLangObjectNull = (faq) != (null);
-                if (faqJavaLangObjectNull) {
+                if (faq != null) {
                     faq.onAnswerClicked();
                 }
                 break;
@@ -354,11 +351,8 @@ public class WtfViewBindingImpl extends FaqBinding implements ClickListener.Clic
                 // localize variables for thread safety
                 // faq
                 FaqItem faq = this.faq;
-                // faq != null
-                boolean faqJavaLangObjectNull = false;
 
-                faqJavaLangObjectNull = (faq) != (null);
-                if (faqJavaLangObjectNull) {
+                if (faq != null) {
                     faq.onFooterClicked(callbackArg_0);
                 }
                 break;
