@@ -5,7 +5,7 @@ import android.text.Editable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Forwards afterTextChanged to the handler, tagged with the position fixed at construction, so one
+ * Forwards afterTextChanged to the handler, tagged with the source id fixed at construction, so one
  * handler can serve many fields.
  */
 public final class AfterTextWatcher implements TextViewBindingAdapter.AfterTextChanged {
@@ -15,15 +15,15 @@ public final class AfterTextWatcher implements TextViewBindingAdapter.AfterTextC
     }
 
     final AfterTextListener handler;
-    final int position;
+    final int sourceId;
 
-    public AfterTextWatcher(final AfterTextListener handler, final int position) {
+    public AfterTextWatcher(final AfterTextListener handler, final int sourceId) {
         this.handler = handler;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        this.handler.notifyAfterTextChanged(this.position, s);
+        this.handler.notifyAfterTextChanged(this.sourceId, s);
     }
 }

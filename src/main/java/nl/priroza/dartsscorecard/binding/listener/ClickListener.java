@@ -3,7 +3,7 @@ package nl.priroza.dartsscorecard.binding.listener;
 import android.view.View;
 
 /**
- * Passes clicks to the handler with the fixed position, so one handler can tell its sources apart.
+ * Passes clicks to the handler with the fixed source id, so one handler can tell its sources apart.
  */
 public final class ClickListener implements View.OnClickListener {
 
@@ -12,16 +12,16 @@ public final class ClickListener implements View.OnClickListener {
     }
 
     final ClickHandler handler;
-    final int position;
+    final int sourceId;
 
-    public ClickListener(final ClickHandler handler, final int position) {
+    public ClickListener(final ClickHandler handler, final int sourceId) {
         this.handler = handler;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
 
     @Override
     public void onClick(View view) {
-        this.handler.notifyClick(position, view);
+        this.handler.notifyClick(sourceId, view);
     }
 }

@@ -10,17 +10,17 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     }
 
     final EditorActionHandler handler;
-    final int position;
+    final int sourceId;
 
-    public EditorActionListener(EditorActionHandler handler, int position) {
+    public EditorActionListener(EditorActionHandler handler, int sourceId) {
         this.handler = handler;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         // The handler's result is returned unchanged; true tells the TextView the action was
         // consumed, so its default handling is skipped.
-        return this.handler.notifyEditorAction(this.position, textView, actionId, event);
+        return this.handler.notifyEditorAction(this.sourceId, textView, actionId, event);
     }
 }

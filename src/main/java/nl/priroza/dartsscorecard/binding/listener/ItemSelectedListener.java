@@ -12,18 +12,18 @@ public final class ItemSelectedListener implements AdapterViewBindingAdapter.OnI
     }
 
     final ItemSelectedHandler handler;
-    final int position;
+    final int sourceId;
 
-    public ItemSelectedListener(final ItemSelectedHandler handler, final int position) {
+    public ItemSelectedListener(final ItemSelectedHandler handler, final int sourceId) {
         this.handler = handler;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void onItemSelected(final AdapterView<?> parent, final View view, final int pos, final long id) {
-        // position is the source id fixed at construction, while pos is the adapter position of
+        // sourceId is fixed at construction, while pos is the adapter position of
         // the selected item; keep them in this order.
-        this.handler.notifyItemSelected(this.position, parent, view, pos, id);
+        this.handler.notifyItemSelected(this.sourceId, parent, view, pos, id);
     }
 
 }

@@ -9,11 +9,11 @@ public final class LongClickListener implements View.OnLongClickListener {
     }
 
     final LongClickHandler handler;
-    final int position;
+    final int sourceId;
 
-    public LongClickListener(final LongClickHandler handler, final int position) {
+    public LongClickListener(final LongClickHandler handler, final int sourceId) {
         this.handler = handler;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
 
@@ -21,6 +21,6 @@ public final class LongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View view) {
         // Returning true marks the long click consumed, so no ordinary click follows; the handler
         // makes that choice.
-        return handler.notifyLongClick(position, view);
+        return handler.notifyLongClick(sourceId, view);
     }
 }

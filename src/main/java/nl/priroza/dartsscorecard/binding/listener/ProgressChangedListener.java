@@ -11,11 +11,11 @@ public final class ProgressChangedListener implements SeekBarBindingAdapter.OnPr
     }
 
     final ProgressChangedHandler handler;
-    final int position;
+    final int sourceId;
 
-    public ProgressChangedListener(final ProgressChangedHandler handler, final int position) {
+    public ProgressChangedListener(final ProgressChangedHandler handler, final int sourceId) {
         this.handler = handler;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     /**
@@ -24,6 +24,6 @@ public final class ProgressChangedListener implements SeekBarBindingAdapter.OnPr
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.handler.notifyProgressChanged(this.position, seekBar, progress, fromUser);
+        this.handler.notifyProgressChanged(this.sourceId, seekBar, progress, fromUser);
     }
 }

@@ -9,17 +9,17 @@ public final class TextChangedListener implements TextViewBindingAdapter.OnTextC
     }
 
     final TextChangedHandler handler;
-    final int position;
+    final int sourceId;
 
-    public TextChangedListener(final TextChangedHandler handler, final int position) {
+    public TextChangedListener(final TextChangedHandler handler, final int sourceId) {
         this.handler = handler;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void onTextChanged(final CharSequence text, final int start, final int before, final int count) {
         // Arguments keep TextWatcher order: count new characters at start replaced before old
         // ones. Typing one letter at index 3 gives start 3, before 0, count 1.
-        this.handler.notifyTextChanged(this.position, text, start, before, count);
+        this.handler.notifyTextChanged(this.sourceId, text, start, before, count);
     }
 }
