@@ -63,7 +63,7 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
     @NonNull
     private final ImageView progressImage;
     @NonNull
-    private final View divider;
+    private final View progressBar;
     @NonNull
     private final CoordinatorLayout rootLayout;
     @NonNull
@@ -71,12 +71,12 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
     @NonNull
     private final View.OnClickListener videoClickListener;
     @NonNull
-    private final View.OnClickListener closeClickListener;
+    private final View.OnClickListener donateClickListener;
     /**
      * Holds the progress last passed to animateProgress. It is handed in as the start value on the
      * next change.
      */
-    private float lastAlpha;
+    private float lastProgress;
     // dirty flag
     private long dirtyFlags = -1L;
 
@@ -112,15 +112,15 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
         this.numVotesText.setTag(null);
         this.progressImage = (android.widget.ImageView) bindings[4];
         this.progressImage.setTag(null);
-        this.divider = (android.view.View) bindings[5];
-        this.divider.setTag(null);
+        this.progressBar = (android.view.View) bindings[5];
+        this.progressBar.setTag(null);
         this.donateImage.setTag(null);
         this.donateText.setTag(null);
         this.donateButton.setTag(null);
         setRootTag(root);
         // listeners
         this.videoClickListener = new ClickListener(this, 1);
-        this.closeClickListener = new ClickListener(this, 2);
+        this.donateClickListener = new ClickListener(this, 2);
         // Schedules the first full pass; until it runs no view holds bound values.
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
      * Handles the DonateViewModel loading flag at slot 6. Only fieldId 0, a change of the whole
      * observable, marks the bit. Any other id returns false and requests no rebind.
      */
-    private boolean onChangeModelFlag40(final ObservableBoolean observable, final int fieldId) {
+    private boolean onChangeViewModelLoading(final ObservableBoolean observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -139,7 +139,7 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
         return false;
     }
 
-    private boolean onChangeModelFlag80(final ObservableBoolean observable, final int fieldId) {
+    private boolean onChangeDimmed(final ObservableBoolean observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -173,7 +173,7 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
         return false;
     }
 
-    private boolean onChangeTitle(final ObservableField<String> observable, final int fieldId) {
+    private boolean onChangeVoteCount(final ObservableField<String> observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -183,7 +183,7 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
         return false;
     }
 
-    private boolean onChangeDescription(final ObservableField<String> observable, final int fieldId) {
+    private boolean onChangeImage(final ObservableField<String> observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -203,7 +203,7 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
         return false;
     }
 
-    private boolean onChangeLoadingFlag(final ObservableBoolean observable, final int fieldId) {
+    private boolean onChangeShowDonate(final ObservableBoolean observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -213,7 +213,7 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
         return false;
     }
 
-    private boolean onChangeEnabled(final ObservableInt observable, final int fieldId) {
+    private boolean onChangeVideoVisibility(final ObservableInt observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -266,21 +266,21 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
         // each case must match the type registered at that slot.
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((ObservableField<String>) object, fieldId);
+                return onChangeVoteCount((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeEnabled((ObservableInt) object, fieldId);
+                return onChangeVideoVisibility((ObservableInt) object, fieldId);
             case 2:
                 return onChangeSubtitle((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeDescription((ObservableField<String>) object, fieldId);
+                return onChangeImage((ObservableField<String>) object, fieldId);
             case 4:
                 return onChangeVotesState((ObservableField<BetaViewModel>) object, fieldId);
             case 5:
-                return onChangeLoadingFlag((ObservableBoolean) object, fieldId);
+                return onChangeShowDonate((ObservableBoolean) object, fieldId);
             case 6:
-                return onChangeModelFlag40((ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 7:
-                return onChangeModelFlag80((ObservableBoolean) object, fieldId);
+                return onChangeDimmed((ObservableBoolean) object, fieldId);
             case 8:
                 return onChangeProgress((ObservableFloat) object, fieldId);
         }
@@ -340,30 +340,30 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableBoolean modelFlag80Get = null;
+        ObservableBoolean modelDimmed = null;
         float modelProgressFloatValue = 0;
-        ObservableBoolean loadingFlagGet = null;
-        boolean loadingFlagGetViewGONE = false;
-        ObservableInt modelEnabled = null;
-        int modelEnabledGet = 0;
-        int loadingFlagGetViewGONEViewVISIBLE = 0;
-        int loadingFlagGetViewGONEViewVISIBLE2 = 0;
+        ObservableBoolean showDonate = null;
+        boolean showDonateGet = false;
+        ObservableInt modelVideoVisibility = null;
+        int modelVideoVisibilityGet = 0;
+        int donateVisibility = 0;
+        int implementationVisibility = 0;
         java.lang.String votesVotes = null;
-        java.lang.String descriptionText = null;
+        java.lang.String imageUrl = null;
         java.lang.String subtitleText = null;
-        BetaViewModel voteStateDescription = null;
-        ObservableField<String> modelTitle = null;
-        java.lang.String titleText = null;
-        java.lang.String titleTextVotes = null;
-        ObservableField<String> modelDescription = null;
-        boolean modelFlag80GetViewGONE = false;
-        float modelFlag80GetFloatValue = 0;
-        ObservableBoolean modelFlag40Get = null;
+        BetaViewModel votesStateGet = null;
+        ObservableField<String> modelVoteCount = null;
+        java.lang.String voteCountGet = null;
+        java.lang.String voteCountText = null;
+        ObservableField<String> modelImage = null;
+        boolean modelDimmedGet = false;
+        float donateButtonAlpha = 0;
+        ObservableBoolean viewModelLoading = null;
         ObservableField<String> modelSubtitle = null;
         ObservableField<BetaViewModel> modelVotesState = null;
-        boolean modelFlag40GetViewGONE = false;
+        boolean viewModelLoadingGet = false;
         ObservableFloat modelProgress = null;
-        int modelFlag40GetViewGONE2 = 0;
+        int loadingVisibility = 0;
 
         final DonateViewModel viewModel = this.viewModel;
         final BetaDetail betaDetail = donateModel;
@@ -372,18 +372,18 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
         if ((dirtyFlags & 0xa40L) != 0) {
 
             if (viewModel != null) {
-                modelFlag40Get = viewModel.getLoading();
+                viewModelLoading = viewModel.getLoading();
             }
             // Registering null drops the listener on the previous observable, so a replaced or
             // absent one no longer triggers rebinds.
-            updateRegistration(6, modelFlag40Get);
+            updateRegistration(6, viewModelLoading);
 
 
-            if (modelFlag40Get != null) {
-                modelFlag40GetViewGONE = modelFlag40Get.get();
+            if (viewModelLoading != null) {
+                viewModelLoadingGet = viewModelLoading.get();
             }
             if ((dirtyFlags & 0xa40L) != 0) {
-                if (modelFlag40GetViewGONE) {
+                if (viewModelLoadingGet) {
                     dirtyFlags |= 0x20000L;
                 } else {
                     dirtyFlags |= 0x10000L;
@@ -391,7 +391,7 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
             }
 
             // When loading is true the loading layout shows; when false it is removed with GONE.
-            modelFlag40GetViewGONE2 = ((modelFlag40GetViewGONE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            loadingVisibility = ((viewModelLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0xdbf is the union of the nested masks below. It leaves out 0x200 and 0x40, so a new
         // viewModel or loading change alone skips every BetaDetail read.
@@ -401,13 +401,13 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
             if ((dirtyFlags & 0xc02L) != 0) {
 
                 if (betaDetail != null) {
-                    modelEnabled = betaDetail.getVideoVisibility();
+                    modelVideoVisibility = betaDetail.getVideoVisibility();
                 }
-                updateRegistration(1, modelEnabled);
+                updateRegistration(1, modelVideoVisibility);
 
 
-                if (modelEnabled != null) {
-                    modelEnabledGet = modelEnabled.get();
+                if (modelVideoVisibility != null) {
+                    modelVideoVisibilityGet = modelVideoVisibility.get();
                 }
             }
             if ((dirtyFlags & 0xd3dL) != 0) {
@@ -419,35 +419,35 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
 
 
                 if (modelVotesState != null) {
-                    voteStateDescription = modelVotesState.get();
+                    votesStateGet = modelVotesState.get();
                 }
                 if ((dirtyFlags & 0xc11L) != 0) {
 
-                    if (voteStateDescription != null) {
-                        modelTitle = voteStateDescription.getVoteCount();
+                    if (votesStateGet != null) {
+                        modelVoteCount = votesStateGet.getVoteCount();
                     }
-                    updateRegistration(0, modelTitle);
+                    updateRegistration(0, modelVoteCount);
 
 
-                    if (modelTitle != null) {
-                        titleText = modelTitle.get();
+                    if (modelVoteCount != null) {
+                        voteCountGet = modelVoteCount.get();
                     }
 
 
-                    // This is formatted even when titleText is null, so numVotesText is always
+                    // This is formatted even when voteCountGet is null, so numVotesText is always
                     // overwritten.
-                    titleTextVotes = numVotesText.getResources().getString(R.string.number_votes, titleText);
+                    voteCountText = numVotesText.getResources().getString(R.string.number_votes, voteCountGet);
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
 
-                    if (voteStateDescription != null) {
-                        votesVotes = voteStateDescription.getVotes();
+                    if (votesStateGet != null) {
+                        votesVotes = votesStateGet.getVotes();
                     }
                 }
                 if ((dirtyFlags & 0xc14L) != 0) {
 
-                    if (voteStateDescription != null) {
-                        modelSubtitle = voteStateDescription.getSubtitle();
+                    if (votesStateGet != null) {
+                        modelSubtitle = votesStateGet.getSubtitle();
                     }
                     updateRegistration(2, modelSubtitle);
 
@@ -458,34 +458,34 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
                 }
                 if ((dirtyFlags & 0xc18L) != 0) {
 
-                    if (voteStateDescription != null) {
-                        modelDescription = voteStateDescription.getImage();
+                    if (votesStateGet != null) {
+                        modelImage = votesStateGet.getImage();
                     }
-                    updateRegistration(3, modelDescription);
+                    updateRegistration(3, modelImage);
 
 
-                    if (modelDescription != null) {
-                        descriptionText = modelDescription.get();
+                    if (modelImage != null) {
+                        imageUrl = modelImage.get();
                     }
                 }
                 if ((dirtyFlags & 0xc30L) != 0) {
 
-                    if (voteStateDescription != null) {
-                        loadingFlagGet = voteStateDescription.getShowDonate();
+                    if (votesStateGet != null) {
+                        showDonate = votesStateGet.getShowDonate();
                     }
-                    updateRegistration(5, loadingFlagGet);
+                    updateRegistration(5, showDonate);
 
 
-                    if (loadingFlagGet != null) {
-                        loadingFlagGetViewGONE = loadingFlagGet.get();
+                    if (showDonate != null) {
+                        showDonateGet = showDonate.get();
                     }
                     if ((dirtyFlags & 0xc30L) != 0) {
-                        if (loadingFlagGetViewGONE) {
+                        if (showDonateGet) {
                             dirtyFlags |= 0x8000L;
                         } else {
                             dirtyFlags |= 0x4000L;
                         }
-                        if (loadingFlagGetViewGONE) {
+                        if (showDonateGet) {
                             dirtyFlags |= 0x80000L;
                         } else {
                             dirtyFlags |= 0x40000L;
@@ -495,14 +495,14 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
                     // When show-donate is true the donate layout and button are VISIBLE and the
                     // implementation layout and progress image are GONE. False swaps them, so
                     // exactly one of the two includes shows.
-                    loadingFlagGetViewGONEViewVISIBLE = ((loadingFlagGetViewGONE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    donateVisibility = ((showDonateGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
-                    loadingFlagGetViewGONEViewVISIBLE2 = ((loadingFlagGetViewGONE) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    implementationVisibility = ((showDonateGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
                 if ((dirtyFlags & 0xd10L) != 0) {
 
-                    if (voteStateDescription != null) {
-                        modelProgress = voteStateDescription.getProgress();
+                    if (votesStateGet != null) {
+                        modelProgress = votesStateGet.getProgress();
                     }
                     updateRegistration(8, modelProgress);
 
@@ -515,16 +515,16 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
             if ((dirtyFlags & 0xc80L) != 0) {
 
                 if (betaDetail != null) {
-                    modelFlag80Get = betaDetail.getDimmed();
+                    modelDimmed = betaDetail.getDimmed();
                 }
-                updateRegistration(7, modelFlag80Get);
+                updateRegistration(7, modelDimmed);
 
 
-                if (modelFlag80Get != null) {
-                    modelFlag80GetViewGONE = modelFlag80Get.get();
+                if (modelDimmed != null) {
+                    modelDimmedGet = modelDimmed.get();
                 }
                 if ((dirtyFlags & 0xc80L) != 0) {
-                    if (modelFlag80GetViewGONE) {
+                    if (modelDimmedGet) {
                         dirtyFlags |= 0x2000L;
                     } else {
                         dirtyFlags |= 0x1000L;
@@ -532,7 +532,7 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
                 }
 
                 // A dimmed donate button is faded to half opacity; 1.0 restores it fully.
-                modelFlag80GetFloatValue = ((modelFlag80GetViewGONE) ? (0.5f) : (1.0f));
+                donateButtonAlpha = ((modelDimmedGet) ? (0.5f) : (1.0f));
             }
         }
         if ((dirtyFlags & 0xc14L) != 0) {
@@ -541,20 +541,20 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
         }
         if ((dirtyFlags & 0xa40L) != 0) {
 
-            this.loadingBinding.getRoot().setVisibility(modelFlag40GetViewGONE2);
+            this.loadingBinding.getRoot().setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0xc30L) != 0) {
 
-            this.donateBinding.getRoot().setVisibility(loadingFlagGetViewGONEViewVISIBLE);
-            this.implementationBinding.getRoot().setVisibility(loadingFlagGetViewGONEViewVISIBLE2);
-            this.progressImage.setVisibility(loadingFlagGetViewGONEViewVISIBLE2);
-            this.donateButton.setVisibility(loadingFlagGetViewGONEViewVISIBLE);
+            this.donateBinding.getRoot().setVisibility(donateVisibility);
+            this.implementationBinding.getRoot().setVisibility(implementationVisibility);
+            this.progressImage.setVisibility(implementationVisibility);
+            this.donateButton.setVisibility(donateVisibility);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
             this.donateBinding.setVotes(votesVotes);
             // implementationBinding receives the whole votes state as its model.
-            this.implementationBinding.setModel(voteStateDescription);
+            this.implementationBinding.setModel(votesStateGet);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
 
@@ -562,41 +562,41 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
         }
         if ((dirtyFlags & 0xc11L) != 0) {
 
-            TextViewBindingAdapter.setText(this.numVotesText, titleTextVotes);
+            TextViewBindingAdapter.setText(this.numVotesText, voteCountText);
         }
         if ((dirtyFlags & 0xd10L) != 0) {
             // the previously bound progress is passed along so the change can be animated
-            BetaBindingAdapters.animateProgress(this.divider, this.lastAlpha, modelProgressFloatValue);
+            BetaBindingAdapters.animateProgress(this.progressBar, this.lastProgress, modelProgressFloatValue);
         }
         if ((dirtyFlags & 0xc18L) != 0) {
 
-            BetaBindingAdapters.loadImage(this.donateImage, descriptionText);
+            BetaBindingAdapters.loadImage(this.donateImage, imageUrl);
         }
         // The listeners and link text depend on no variable, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x800L) != 0) {
             this.donateText.setOnClickListener(this.videoClickListener);
-            final java.lang.String donateTextResourcesGetStringR_stringBeta_video = this.donateText.getResources().getString(R.string.beta_video);
+            final java.lang.String videoLinkText = this.donateText.getResources().getString(R.string.beta_video);
 
-            BetaBindingAdapters.setLinkText(this.donateText, donateTextResourcesGetStringR_stringBeta_video);
+            BetaBindingAdapters.setLinkText(this.donateText, videoLinkText);
 
-            this.donateButton.setOnClickListener(this.closeClickListener);
+            this.donateButton.setOnClickListener(this.donateClickListener);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            this.donateText.setVisibility(modelEnabledGet);
+            this.donateText.setVisibility(modelVideoVisibilityGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             // setAlpha exists from API 11; older builds leave the button opaque.
             if (getBuildSdkInt() >= 11) {
 
-                this.donateButton.setAlpha(modelFlag80GetFloatValue);
+                this.donateButton.setAlpha(donateButtonAlpha);
             }
         }
         if ((dirtyFlags & 0xd10L) != 0) {
 
             // This must run after animateProgress, which needs the old value as its start.
-            this.lastAlpha = modelProgressFloatValue;
+            this.lastProgress = modelProgressFloatValue;
         }
         // Included bindings run last, so the values set on them above apply in this same pass.
         ViewDataBinding.executeBindingsOn(donateBinding);

@@ -28,11 +28,11 @@ public class IncludeBetaDonateBindingImpl extends IncludeBetaDonateBinding {
     }
     // views
     private final LinearLayout votesContainer;
-    private final LinearLayout donateButton;
+    private final LinearLayout donationsLayout;
     private final TextView votesText;
 
     public IncludeBetaDonateBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Three slots: votesContainer at 0, votesText at 1 and donateButton at 2.
+        // Three slots: votesContainer at 0, votesText at 1 and donationsLayout at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private IncludeBetaDonateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,8 +43,8 @@ public class IncludeBetaDonateBindingImpl extends IncludeBetaDonateBinding {
         this.votesContainer.setTag(null);
         this.votesText = (TextView) bindings[1];
         this.votesText.setTag(null);
-        this.donateButton = (LinearLayout) bindings[2];
-        this.donateButton.setTag(null);
+        this.donationsLayout = (LinearLayout) bindings[2];
+        this.donationsLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class IncludeBetaDonateBindingImpl extends IncludeBetaDonateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String VotesJavaLangStringVotesResourcesGetStringRVotesExplainedVotes0 = null;
+        String votesExplainedText = null;
         // Field for Observable fields
         androidx.databinding.ObservableList<Donation> ModelVotes = null;
         // Field for View Models
@@ -143,15 +143,15 @@ public class IncludeBetaDonateBindingImpl extends IncludeBetaDonateBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
                 // read votes.getResources().getString(R.string.votes_explained, votes)
-                VotesJavaLangStringVotesResourcesGetStringRVotesExplainedVotes0 = votesText.getResources().getString(R.string.votes_explained, votes);
+                votesExplainedText = votesText.getResources().getString(R.string.votes_explained, votes);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BetaBindingAdapters.setText(this.votesText, VotesJavaLangStringVotesResourcesGetStringRVotesExplainedVotes0);
+            BetaBindingAdapters.setText(this.votesText, votesExplainedText);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            DonateBindingAdapters.bindDonations(this.donateButton, ModelVotes, model);
+            DonateBindingAdapters.bindDonations(this.donationsLayout, ModelVotes, model);
         }
     }
     // dirty flag
