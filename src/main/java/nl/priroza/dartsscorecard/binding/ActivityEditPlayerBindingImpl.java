@@ -43,7 +43,7 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
     private final LinearLayout leftContainer;
     private final TextView labelView;
     private final LinearLayout rightContainer;
-    private final TextViewBindingAdapter.OnTextChanged clickListener;
+    private final TextViewBindingAdapter.OnTextChanged textChangedListener;
     private final TextView.OnEditorActionListener editorActionListener;
 
     static {
@@ -69,8 +69,8 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
      * Only field id 0 marks the view dirty; any other id is reported as unhandled. The other
      * onChange methods follow the same rule, each with its own bit.
      */
-    private boolean onChangeToolbar(ToolbarBinding bound, int i) {
-        if (i == 0) {
+    private boolean onChangeToolbar(ToolbarBinding bound, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -79,8 +79,8 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
         return false;
     }
 
-    private boolean onChangeItems(ObservableList<Player> items, int i) {
-        if (i == 0) {
+    private boolean onChangeItems(ObservableList<Player> items, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -89,8 +89,8 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
         return false;
     }
 
-    private boolean onChangeCount(ObservableInt count, int i) {
-        if (i == 0) {
+    private boolean onChangeCount(ObservableInt count, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -99,8 +99,8 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
         return false;
     }
 
-    private boolean onChangeSetupItems(ObservableList<SetupItem> setupItems, int i) {
-        if (i == 0) {
+    private boolean onChangeSetupItems(ObservableList<SetupItem> setupItems, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -109,8 +109,8 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
         return false;
     }
 
-    private boolean onChangeName(ObservableField<String> name, int i) {
-        if (i == 0) {
+    private boolean onChangeName(ObservableField<String> name, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -164,7 +164,7 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
     }
 
     @Override
-    public final boolean notifyEditorAction(final int localFieldId, final TextView view, final int actionId, final KeyEvent event) {
+    public final boolean notifyEditorAction(final int sourceId, final TextView view, final int actionId, final KeyEvent event) {
         SetupEditItem item = this.editItem;
         SetupEditCallback callback = this.editState;
         // Without an item the action is not consumed, so the editor's default behaviour runs.
@@ -172,10 +172,10 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
     }
 
     @Override
-    public final void notifyTextChanged(final int localFieldId, final CharSequence view, final int actionId, final int event, final int var) {
+    public final void notifyTextChanged(final int sourceId, final CharSequence text, final int start, final int before, final int count) {
         SetupEditItem item = this.editItem;
         if ((item != null)) {
-            item.onTextChanged(view);
+            item.onTextChanged(text);
         }
     }
 
@@ -214,16 +214,16 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
             mDirtyFlags = 0;
         }
         int count = 0;
-        ObservableField<String> namedString = null;
+        ObservableField<String> itemName = null;
         ObservableList<SetupItem> setupItems = null;
 
         SetupEditItem item = this.editItem;
-        boolean playersState = false;
-        boolean setupsState = false;
-        int playersFlag = 0;
-        int setupFlag = 0;
+        boolean playersEmpty = false;
+        boolean setupItemsEmpty = false;
+        int playersVisibility = 0;
+        int setupItemsVisibility = 0;
         SetupEditCallback callback = this.editState;
-        ObservableInt namedCount = null;
+        ObservableInt itemCount = null;
         // 0xfb leaves out the toolbar bit, because the toolbar is bound through executeBindingsOn
         // at the end.
         if ((dirtyFlags & 0xfb) != 0) {
@@ -238,9 +238,9 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
             }
             if ((dirtyFlags & 0xa1) != 0) {
                 // A null list counts as non-empty, so its views stay visible.
-                playersState = players != null ? players.isEmpty() : false;
+                playersEmpty = players != null ? players.isEmpty() : false;
                 if ((dirtyFlags & 0xa1) != 0) {
-                    if (playersState) {
+                    if (playersEmpty) {
                         dirtyFlags |= 0x800L;
                     } else {
                         dirtyFlags |= 0x400L;
@@ -249,12 +249,12 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
             }
             if ((dirtyFlags & 0xa2) != 0) {
                 if (item != null) {
-                    namedString = item.getName();
+                    itemName = item.getName();
                 }
-                updateRegistration(1, namedString);
+                updateRegistration(1, itemName);
 
-                if (namedString != null) {
-                    name = namedString.get();
+                if (itemName != null) {
+                    name = itemName.get();
                 }
             }
             if ((dirtyFlags & 0xe8) != 0) {
@@ -265,8 +265,8 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
 
                 if ((dirtyFlags & 0xa8) != 0) {
                     // Same rule here: null setup items count as non-empty.
-                    setupsState = setupItems != null ? setupItems.isEmpty() : false;
-                    if (setupsState) {
+                    setupItemsEmpty = setupItems != null ? setupItems.isEmpty() : false;
+                    if (setupItemsEmpty) {
                         dirtyFlags |= 0x200L;
                     } else {
                         dirtyFlags |= 0x100L;
@@ -276,21 +276,21 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
             }
             if ((dirtyFlags & 0xb0) != 0) {
                 if (item != null) {
-                    namedCount = item.getCount();
+                    itemCount = item.getCount();
                 }
-                updateRegistration(4, namedCount);
-                if (namedCount != null) {
-                    count = namedCount.get();
+                updateRegistration(4, itemCount);
+                if (itemCount != null) {
+                    count = itemCount.get();
                 }
             }
         }
 
         // Views for an empty list are hidden
         if ((dirtyFlags & 0xa1) != 0) {
-            playersFlag = playersState ? View.GONE : View.VISIBLE;
+            playersVisibility = playersEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0xa8) != 0) {
-            setupFlag = setupsState ? View.GONE : View.VISIBLE;
+            setupItemsVisibility = setupItemsEmpty ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0xb0) != 0) {
@@ -301,7 +301,7 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
             // Listeners are attached only on a full rebind, not each time the item changes.
             this.editText.setOnEditorActionListener(this.editorActionListener);
 
-            TextViewBindingAdapter.setTextWatcher(this.editText, null, this.clickListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, this.textChangedListener, null, null);
         }
         if ((dirtyFlags & 0xa2) != 0) {
             SetupEditBindingAdapters.setName(this.editText, name);
@@ -309,7 +309,7 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
         }
 
         if ((dirtyFlags & 0xa8) != 0) {
-            this.errorView.setVisibility(setupFlag);
+            this.errorView.setVisibility(setupItemsVisibility);
 
         }
         if ((dirtyFlags & 0xe8) != 0) {
@@ -318,8 +318,8 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
 
         }
         if ((dirtyFlags & 0xa1) != 0) {
-            this.labelView.setVisibility(playersFlag);
-            this.rightContainer.setVisibility(playersFlag);
+            this.labelView.setVisibility(playersVisibility);
+            this.rightContainer.setVisibility(playersVisibility);
         }
         if ((dirtyFlags & 0xe1) != 0) {
             SetupEditBindingAdapters.setPlayers(this.rightContainer, players, callback);
@@ -354,8 +354,8 @@ public class ActivityEditPlayerBindingImpl extends SetupBinding implements TextC
 
         setRootTag(root);
 
-        // The ids 2 and 1 come back as localFieldId, and both handlers ignore them.
-        this.clickListener = new TextChangedListener(this, 2);
+        // The ids 2 and 1 come back as sourceId, and both handlers ignore them.
+        this.textChangedListener = new TextChangedListener(this, 2);
         this.editorActionListener = new EditorActionListener(this, 1);
 
         // Sets the full rebind bit, so the first pass binds every view and attaches the listeners.
