@@ -114,17 +114,17 @@ public class WtfViewBindingImpl extends FaqBinding implements ClickListener.Clic
         // registered in that slot.
         switch (localFieldId) {
             case 0 :
-                return onChangeFaqTitle((ObservableField<String>) object, fieldId);
+                return onChangeFaqImage((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeVideoCount((ObservableInt) object, fieldId);
+                return onChangeFaqImageVisibility((ObservableInt) object, fieldId);
             case 2 :
-                return onChangeLinkText((ObservableField<String>) object, fieldId);
+                return onChangeFaqAnswer((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeFaqBody((ObservableField<String>) object, fieldId);
+                return onChangeFaqQuestion((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeVideoIcon((ObservableInt) object, fieldId);
+                return onChangeFaqFooterVisibility((ObservableInt) object, fieldId);
             case 5 :
-                return onChangeVideoVisible((ObservableBoolean) object, fieldId);
+                return onChangeFaqCollapsed((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -132,7 +132,7 @@ public class WtfViewBindingImpl extends FaqBinding implements ClickListener.Clic
      * Each handler sets its slot's bit, from 0x1 for slot 0 up to 0x20 for slot 5. It does so only
      * for fieldId 0, the id for the whole value; other ids report no change.
      */
-    private boolean onChangeFaqTitle(ObservableField<String> FaqTitle, int fieldId) {
+    private boolean onChangeFaqImage(ObservableField<String> FaqImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -141,7 +141,7 @@ public class WtfViewBindingImpl extends FaqBinding implements ClickListener.Clic
         }
         return false;
     }
-    private boolean onChangeVideoCount(ObservableInt VideoCount, int fieldId) {
+    private boolean onChangeFaqImageVisibility(ObservableInt FaqImageVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class WtfViewBindingImpl extends FaqBinding implements ClickListener.Clic
         }
         return false;
     }
-    private boolean onChangeLinkText(ObservableField<String> LinkText, int fieldId) {
+    private boolean onChangeFaqAnswer(ObservableField<String> FaqQuestion, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -159,7 +159,7 @@ public class WtfViewBindingImpl extends FaqBinding implements ClickListener.Clic
         }
         return false;
     }
-    private boolean onChangeFaqBody(ObservableField<String> FaqBody, int fieldId) {
+    private boolean onChangeFaqQuestion(ObservableField<String> FaqAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -168,7 +168,7 @@ public class WtfViewBindingImpl extends FaqBinding implements ClickListener.Clic
         }
         return false;
     }
-    private boolean onChangeVideoIcon(ObservableInt VideoIcon, int fieldId) {
+    private boolean onChangeFaqFooterVisibility(ObservableInt FaqFooterVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -177,7 +177,7 @@ public class WtfViewBindingImpl extends FaqBinding implements ClickListener.Clic
         }
         return false;
     }
-    private boolean onChangeVideoVisible(ObservableBoolean VideoVisible, int fieldId) {
+    private boolean onChangeFaqCollapsed(ObservableBoolean FaqCollapsed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -196,13 +196,13 @@ public class WtfViewBindingImpl extends FaqBinding implements ClickListener.Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean videoVisibleGetInt0 = false;
-        int videoCountGet = 0;
-        String LinkTextGet = null;
-        String faqBodyGet = null;
-        String faqTitleGet = null;
-        int videoIconGet = 0;
-        int videoVisibleViewVISIBLEViewGONE = 0;
+        boolean faqCollapsedGet = false;
+        int faqImageVisibilityGet = 0;
+        String faqQuestionGet = null;
+        String faqAnswerGet = null;
+        String faqImageGet = null;
+        int faqFooterVisibilityGet = 0;
+        int answerGroupVisibility = 0;
         FaqItem faq = this.faq;
 
         if ((dirtyFlags & 0xffL) != 0) {
@@ -212,77 +212,77 @@ public class WtfViewBindingImpl extends FaqBinding implements ClickListener.Clic
                 // | 0x1.
                 if ((dirtyFlags & 0xc1L) != 0) {
                     // read faq.image
-                    ObservableField<String> FaqTitle = null;
+                    ObservableField<String> FaqImage = null;
                     if (faq != null) {
-                        FaqTitle = faq.getImage();
+                        FaqImage = faq.getImage();
                     }
                     // The slot is re-registered even when the item is null, so the old item's
                     // observable no longer drives this binding.
-                    updateRegistration(0, FaqTitle);
-                    if (FaqTitle != null) {
-                        faqTitleGet = FaqTitle.get();
+                    updateRegistration(0, FaqImage);
+                    if (FaqImage != null) {
+                        faqImageGet = FaqImage.get();
                     }
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
                     // read faq.imageVisibility
-                    ObservableInt VideoCount = null;
+                    ObservableInt FaqImageVisibility = null;
                     if (faq != null) {
-                        VideoCount = faq.getImageVisibility();
+                        FaqImageVisibility = faq.getImageVisibility();
                     }
-                    updateRegistration(1, VideoCount);
-                    if (VideoCount != null) {
-                        videoCountGet = VideoCount.get();
+                    updateRegistration(1, FaqImageVisibility);
+                    if (FaqImageVisibility != null) {
+                        faqImageVisibilityGet = FaqImageVisibility.get();
                     }
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
                     // read faq.answer
-                    ObservableField<String> FaqBody = null;
+                    ObservableField<String> FaqAnswer = null;
                     if (faq != null) {
-                        FaqBody = faq.getAnswer();
+                        FaqAnswer = faq.getAnswer();
                     }
-                    updateRegistration(2, FaqBody);
-                    if (FaqBody != null) {
-                        faqBodyGet = FaqBody.get();
+                    updateRegistration(2, FaqAnswer);
+                    if (FaqAnswer != null) {
+                        faqAnswerGet = FaqAnswer.get();
                     }
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
                     // read faq.question
-                    ObservableField<String> LinkText = null;
+                    ObservableField<String> FaqQuestion = null;
                     if (faq != null) {
-                        LinkText = faq.getQuestion();
+                        FaqQuestion = faq.getQuestion();
                     }
-                    updateRegistration(3, LinkText);
-                    if (LinkText != null) {
-                        LinkTextGet = LinkText.get();
+                    updateRegistration(3, FaqQuestion);
+                    if (FaqQuestion != null) {
+                        faqQuestionGet = FaqQuestion.get();
                     }
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
                     // read faq.footerVisibility
-                    ObservableInt VideoIcon = null;
+                    ObservableInt FaqFooterVisibility = null;
                     if (faq != null) {
-                        VideoIcon = faq.getFooterVisibility();
+                        FaqFooterVisibility = faq.getFooterVisibility();
                     }
-                    updateRegistration(4, VideoIcon);
-                    if (VideoIcon != null) {
-                        videoIconGet = VideoIcon.get();
+                    updateRegistration(4, FaqFooterVisibility);
+                    if (FaqFooterVisibility != null) {
+                        faqFooterVisibilityGet = FaqFooterVisibility.get();
                     }
                 }
                 // Collapsed hides the answer group with GONE. Not collapsed, or no item at all,
                 // shows it with VISIBLE.
                 if ((dirtyFlags & 0xe0L) != 0) {
                     // read faq.collapsed
-                    ObservableBoolean VideoVisible = null;
+                    ObservableBoolean FaqCollapsed = null;
                     if (faq != null) {
-                        VideoVisible = faq.getCollapsed();
+                        FaqCollapsed = faq.getCollapsed();
                     }
-                    updateRegistration(5, VideoVisible);
-                    if (VideoVisible != null) {
-                        videoVisibleGetInt0 = VideoVisible.get();
+                    updateRegistration(5, FaqCollapsed);
+                    if (FaqCollapsed != null) {
+                        faqCollapsedGet = FaqCollapsed.get();
                     }
 
 
                     if((dirtyFlags & 0xe0L) != 0) {
-                        if(videoVisibleGetInt0) {
+                        if(faqCollapsedGet) {
                                 dirtyFlags |= 0x200L;
                         }
                         else {
@@ -290,26 +290,26 @@ public class WtfViewBindingImpl extends FaqBinding implements ClickListener.Clic
                         }
                     }
                         // read faq.collapsed.get() ? View.GONE : View.VISIBLE
-                        videoVisibleViewVISIBLEViewGONE = ((videoVisibleGetInt0) ? (View.GONE) : (View.VISIBLE));
+                        answerGroupVisibility = ((faqCollapsedGet) ? (View.GONE) : (View.VISIBLE));
                 }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            BetaBindingAdapters.bindText(this.questionText, LinkTextGet);
+            BetaBindingAdapters.bindText(this.questionText, faqQuestionGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            this.answerGroup.setVisibility(videoVisibleViewVISIBLEViewGONE);
+            this.answerGroup.setVisibility(answerGroupVisibility);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // The int goes straight to setVisibility, so it must be VISIBLE, INVISIBLE or GONE.
             // With no item it stays 0, which is VISIBLE.
-            this.expandIcon.setVisibility(videoCountGet);
+            this.expandIcon.setVisibility(faqImageVisibilityGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            BetaBindingAdapters.bindImage(this.expandIcon, faqTitleGet);
+            BetaBindingAdapters.bindImage(this.expandIcon, faqImageGet);
         }
         // The listeners and the fixed footer text do not depend on the item, so they are set only
         // on a full rebind.
@@ -322,13 +322,13 @@ public class WtfViewBindingImpl extends FaqBinding implements ClickListener.Clic
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextViewBindingAdapter.setText(this.answerText, faqBodyGet);
+            TextViewBindingAdapter.setText(this.answerText, faqAnswerGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
             // Same rule as the icon: a raw visibility constant, and 0 (VISIBLE) when no item is
             // set.
-            this.footerText.setVisibility(videoIconGet);
+            this.footerText.setVisibility(faqFooterVisibilityGet);
         }
     }
     // callback impls
