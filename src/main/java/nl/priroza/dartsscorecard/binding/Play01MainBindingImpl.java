@@ -21,8 +21,8 @@ public class Play01MainBindingImpl extends PlayPagerBinding implements nl.priroz
     // views
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
-    private final android.view.View.OnClickListener mCallback6;
-    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener previousClickListener;
+    private final android.view.View.OnClickListener nextClickListener;
     // local fields
     private long mDirtyFlags = -1L;
 
@@ -65,8 +65,8 @@ public class Play01MainBindingImpl extends PlayPagerBinding implements nl.priroz
         this.secondIcon.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback6 = new nl.priroza.dartsscorecard.binding.listener.ClickListener(this, 1);
-        this.mCallback5 = new nl.priroza.dartsscorecard.binding.listener.ClickListener(this, 2);
+        this.previousClickListener = new nl.priroza.dartsscorecard.binding.listener.ClickListener(this, 1);
+        this.nextClickListener = new nl.priroza.dartsscorecard.binding.listener.ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -100,21 +100,21 @@ public class Play01MainBindingImpl extends PlayPagerBinding implements nl.priroz
         // ad binding.
         switch (localFieldId) {
             case 0:
-                return onChangeAdListField((androidx.databinding.ObservableMap<java.lang.Integer, nl.priroza.dartsscorecard.play.score.PlayPage>) object, fieldId);
+                return onChangeScoreViewModelPageMap((androidx.databinding.ObservableMap<java.lang.Integer, nl.priroza.dartsscorecard.play.score.PlayPage>) object, fieldId);
             case 1:
-                return onChangeBooleanField((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeScoreViewModelFirstVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeAdViewModel((nl.priroza.libads.binding.IncludeMainAdBinding) object, fieldId);
+                return onChangeAdBinding((nl.priroza.libads.binding.IncludeMainAdBinding) object, fieldId);
             case 3:
-                return onChangeIntField((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeScoreViewModelPosition((androidx.databinding.ObservableInt) object, fieldId);
             case 4:
-                return onChangeAdVisible((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeScoreViewModelSecondVisible((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
     // fieldId 0 stands for a change of all properties
-    private boolean onChangeAdListField(androidx.databinding.ObservableMap<java.lang.Integer, nl.priroza.dartsscorecard.play.score.PlayPage> AdListField, int fieldId) {
+    private boolean onChangeScoreViewModelPageMap(androidx.databinding.ObservableMap<java.lang.Integer, nl.priroza.dartsscorecard.play.score.PlayPage> ScoreViewModelPageMap, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class Play01MainBindingImpl extends PlayPagerBinding implements nl.priroz
         return false;
     }
 
-    private boolean onChangeBooleanField(androidx.databinding.ObservableBoolean BooleanField, int fieldId) {
+    private boolean onChangeScoreViewModelFirstVisible(androidx.databinding.ObservableBoolean ScoreViewModelFirstVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -134,7 +134,7 @@ public class Play01MainBindingImpl extends PlayPagerBinding implements nl.priroz
         return false;
     }
 
-    private boolean onChangeAdViewModel(nl.priroza.libads.binding.IncludeMainAdBinding AdViewModel, int fieldId) {
+    private boolean onChangeAdBinding(nl.priroza.libads.binding.IncludeMainAdBinding AdBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class Play01MainBindingImpl extends PlayPagerBinding implements nl.priroz
         return false;
     }
 
-    private boolean onChangeIntField(androidx.databinding.ObservableInt IntField, int fieldId) {
+    private boolean onChangeScoreViewModelPosition(androidx.databinding.ObservableInt ScoreViewModelPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -154,7 +154,7 @@ public class Play01MainBindingImpl extends PlayPagerBinding implements nl.priroz
         return false;
     }
 
-    private boolean onChangeAdVisible(androidx.databinding.ObservableBoolean AdVisible, int fieldId) {
+    private boolean onChangeScoreViewModelSecondVisible(androidx.databinding.ObservableBoolean ScoreViewModelSecondVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -283,8 +283,8 @@ public class Play01MainBindingImpl extends PlayPagerBinding implements nl.priroz
         // time.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.firstIcon.setOnClickListener(mCallback6);
-            this.secondIcon.setOnClickListener(mCallback5);
+            this.firstIcon.setOnClickListener(previousClickListener);
+            this.secondIcon.setOnClickListener(nextClickListener);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
