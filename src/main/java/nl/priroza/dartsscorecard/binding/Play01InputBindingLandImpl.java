@@ -123,11 +123,9 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
         public void onChange() {
             boolean checked = switchView.isChecked();
             PlayInput inputModel = mInput;
-            int inputModel1 = (inputModel != null) ? 1 : 0;
-            if (inputModel1 != 0) {
+            if (inputModel != null) {
                 ObservableBoolean singleObserver  = inputModel.isSingle();
-                int singleObserver1 = (singleObserver == null) ? 0 : 1;
-                if (singleObserver1 != 0) {
+                if (singleObserver != null) {
                     singleObserver.set(checked);
                 }
             }
@@ -233,9 +231,9 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
 
     /**
      * Every handler below marks its bit only for field id 0. Any other id returns false, so no
-     * rebind is scheduled for it. This one is local id 5, getDartsThrown, which feeds scoreLabel.
+     * rebind is scheduled for it. This one is local id 5, getDartsThrown, which feeds counterFour.
      */
-    private boolean onChangeDartsCounter(ObservableInt observable, int fieldId) {
+    private boolean onChangeDartsThrown(ObservableInt observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -246,9 +244,9 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     }
 
     /**
-     * Local id 4, getScore, feeding scoreCounter.
+     * Local id 4, getScore, feeding counterOne.
      */
-    private boolean onChangeTitle(ObservableField<String> observable, int fieldId) {
+    private boolean onChangeScore(ObservableField<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -259,9 +257,9 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     }
 
     /**
-     * Local id 10, getScoreOpponent, feeding opponentCounter.
+     * Local id 10, getScoreOpponent, feeding counterTwo.
      */
-    private boolean onChangeSubtitle(ObservableField<String> observable, int fieldId) {
+    private boolean onChangeScoreOpponent(ObservableField<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -272,9 +270,9 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     }
 
     /**
-     * Local id 11, getScoreThrown, feeding thrownCounter.
+     * Local id 11, getScoreThrown, feeding counterThree.
      */
-    private boolean onChangeHint(ObservableField<String> observable, int fieldId) {
+    private boolean onChangeScoreThrown(ObservableField<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -287,7 +285,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     /**
      * Local id 8, getDisplayTurn, feeding labelThree.
      */
-    private boolean onChangeResult(ObservableField<SetupItem> observable, int fieldId) {
+    private boolean onChangeDisplayTurn(ObservableField<SetupItem> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -300,7 +298,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     /**
      * Local id 2, getSelectedColor, feeding the fab colour.
      */
-    private boolean onChangeEnabled(ObservableInt observable, int fieldId) {
+    private boolean onChangeSelectedColor(ObservableInt observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -313,7 +311,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     /**
      * Local id 6, getState. It drives key visibility and the first and second darts labels.
      */
-    private boolean onChangeScore(ObservableField<Match> observable, int fieldId) {
+    private boolean onChangeState(ObservableField<Match> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -339,7 +337,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     /**
      * Local id 13, getCurrentLeg, feeding labelFour.
      */
-    private boolean onChangeVisible(ObservableInt observable, int fieldId) {
+    private boolean onChangeCurrentLeg(ObservableInt observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -352,7 +350,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     /**
      * Local id 3, getLastTurn, which together with the match drives bindKeys.
      */
-    private boolean onChangePlayer(ObservableField<Turn> observable, int fieldId) {
+    private boolean onChangeLastTurn(ObservableField<Turn> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -365,7 +363,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     /**
      * Local id 0, getDartsCounter, feeding the included resume layout.
      */
-    private boolean onChangeSelected(ObservableInt observable, int fieldId) {
+    private boolean onChangeDartsCounter(ObservableInt observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -378,7 +376,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     /**
      * Local id 12, getStatus, feeding undoButton and labelTwo.
      */
-    private boolean onChangeLabel(ObservableField<String> observable, int fieldId) {
+    private boolean onChangeStatus(ObservableField<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -391,7 +389,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     /**
      * Local id 7, getPlayingStatus, feeding labelFive.
      */
-    private boolean onChangeTurn(ObservableField<TurnState> observable, int fieldId) {
+    private boolean onChangePlayingStatus(ObservableField<TurnState> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -404,7 +402,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     /**
      * Local id 1, isSingle, feeding the fab icon, labelOne and the switch.
      */
-    private boolean onChangeChecked(ObservableBoolean observable, int fieldId) {
+    private boolean onChangeSingle(ObservableBoolean observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -444,7 +442,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     }
 
     /**
-     * Local ids match the updateRegistration calls in executeBindings(), not the handler names: 0 is
+     * Local ids match the updateRegistration calls in executeBindings(): 0 is
      * getDartsCounter, 1 isSingle, 2 getSelectedColor, 3 getLastTurn, 4 getScore, 5
      * getDartsThrown, 6 getState, 7 getPlayingStatus, 8 getDisplayTurn, 9 getInputState, 10
      * getScoreOpponent, 11 getScoreThrown, 12 getStatus, 13 getCurrentLeg. An unknown id returns
@@ -454,33 +452,33 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSelected((ObservableInt) object, fieldId);
-            case 1:
-                return onChangeChecked((ObservableBoolean) object, fieldId);
-            case 2:
-                return onChangeEnabled((ObservableInt) object, fieldId);
-            case 3:
-                return onChangePlayer((ObservableField<Turn>) object, fieldId);
-            case 4:
-                return onChangeTitle((ObservableField<String>) object, fieldId);
-            case 5:
                 return onChangeDartsCounter((ObservableInt) object, fieldId);
+            case 1:
+                return onChangeSingle((ObservableBoolean) object, fieldId);
+            case 2:
+                return onChangeSelectedColor((ObservableInt) object, fieldId);
+            case 3:
+                return onChangeLastTurn((ObservableField<Turn>) object, fieldId);
+            case 4:
+                return onChangeScore((ObservableField<String>) object, fieldId);
+            case 5:
+                return onChangeDartsThrown((ObservableInt) object, fieldId);
             case 6:
-                return onChangeScore((ObservableField<Match>) object, fieldId);
+                return onChangeState((ObservableField<Match>) object, fieldId);
             case 7:
-                return onChangeTurn((ObservableField<TurnState>) object, fieldId);
+                return onChangePlayingStatus((ObservableField<TurnState>) object, fieldId);
             case 8:
-                return onChangeResult((ObservableField<SetupItem>) object, fieldId);
+                return onChangeDisplayTurn((ObservableField<SetupItem>) object, fieldId);
             case 9:
                 return onChangeInputState((ObservableField<InputLabels>) object, fieldId);
             case 10:
-                return onChangeSubtitle((ObservableField<String>) object, fieldId);
+                return onChangeScoreOpponent((ObservableField<String>) object, fieldId);
             case 11:
-                return onChangeHint((ObservableField<String>) object, fieldId);
+                return onChangeScoreThrown((ObservableField<String>) object, fieldId);
             case 12:
-                return onChangeLabel((ObservableField<String>) object, fieldId);
+                return onChangeStatus((ObservableField<String>) object, fieldId);
             case 13:
-                return onChangeVisible((ObservableInt) object, fieldId);
+                return onChangeCurrentLeg((ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -491,8 +489,8 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
      * leaving the long press unconsumed.
      */
     @Override
-    public final boolean notifyLongClick(int mSourceId, View callbackArg_0) {
-        switch (mSourceId) {
+    public final boolean notifyLongClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
             case 2: {
                 PlayInput inputModel = mInput;
                 if (inputModel != null) {
@@ -502,91 +500,91 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
             break;
             case 5: {
 
-                PlayState match = mState;
+                PlayState state = mState;
                 PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    return inputModel.onNumberLongPressed(1, match);
+                    return inputModel.onNumberLongPressed(1, state);
                 }
             }
             break;
             case 11: {
 
-                PlayState match = mState;
+                PlayState state = mState;
                 PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    return inputModel.onNumberLongPressed(4, match);
+                    return inputModel.onNumberLongPressed(4, state);
                 }
             }
             break;
             case 7: {
 
-                PlayState match = mState;
+                PlayState state = mState;
                 PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    return inputModel.onNumberLongPressed(2, match);
+                    return inputModel.onNumberLongPressed(2, state);
                 }
             }
             break;
             case 9: {
 
-                PlayState match = mState;
+                PlayState state = mState;
                 PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    return inputModel.onNumberLongPressed(3, match);
+                    return inputModel.onNumberLongPressed(3, state);
                 }
             }
             break;
             case 17: {
 
-                PlayState match = mState;
+                PlayState state = mState;
                 PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    return inputModel.onNumberLongPressed(7, match);
+                    return inputModel.onNumberLongPressed(7, state);
                 }
             }
             break;
             case 19: {
 
-                PlayState match = mState;
+                PlayState state = mState;
                 PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    return inputModel.onNumberLongPressed(8, match);
+                    return inputModel.onNumberLongPressed(8, state);
                 }
             }
             break;
             case 21: {
 
-                PlayState match = mState;
+                PlayState state = mState;
                 PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    return inputModel.onNumberLongPressed(9, match);
+                    return inputModel.onNumberLongPressed(9, state);
                 }
             }
             break;
             case 13: {
 
-                PlayState match = mState;
+                PlayState state = mState;
                 PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    return inputModel.onNumberLongPressed(5, match);
+                    return inputModel.onNumberLongPressed(5, state);
                 }
             }
             break;
             case 15: {
 
-                PlayState match = mState;
+                PlayState state = mState;
                 PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    return inputModel.onNumberLongPressed(6, match);
+                    return inputModel.onNumberLongPressed(6, state);
                 }
             }
             break;
             case 24: {
 
-                PlayState match = mState;
+                PlayState state = mState;
                 PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    return inputModel.onNumberLongPressed(0, match);
+                    return inputModel.onNumberLongPressed(0, state);
                 }
             }
             break;
@@ -598,8 +596,8 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
      * Marks 0x8000, which no section in executeBindings() tests. The model is only passed on to onResumePressed.
      */
     @Override
-    public void setPlayViewModel(PlayTurnViewModel Player) {
-        mPlayViewModel = Player;
+    public void setPlayViewModel(PlayTurnViewModel playViewModel) {
+        mPlayViewModel = playViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -608,11 +606,11 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
     }
 
     /**
-     * Marks 0x4000, so the next pass re-runs only bindKeys. Clicks read mMatch directly.
+     * Marks 0x4000, so the next pass re-runs only bindKeys. Clicks read mState directly.
      */
     @Override
-    public void setState(PlayState match) {
-        mState = match;
+    public void setState(PlayState state) {
+        mState = state;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -640,8 +638,8 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
      * darts label 1 to 3. Nothing happens without an input model.
      */
     @Override
-    public final void notifyClick(int mSourceId, View callbackArg_0) {
-        switch (mSourceId) {
+    public final void notifyClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
             case 1: {
 
                 PlayInput inputModel = mInput;
@@ -658,15 +656,15 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 }
             }
             break;
-            // mPlayer and mMatch are read at click time, so the latest setter values are used even
+            // mPlayViewModel and mState are read at click time, so the latest setter values are used even
             // before a rebind.
             case 3: {
 
-                PlayState match = mState;
-                PlayTurnViewModel Player = mPlayViewModel;
+                PlayState state = mState;
+                PlayTurnViewModel playViewModel = mPlayViewModel;
                 PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    inputModel.onResumePressed(Player, match);
+                    inputModel.onResumePressed(playViewModel, state);
                 }
             }
             break;
@@ -738,10 +736,10 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
             // listener.
             case 22: {
 
-                PlayState match = mState;
+                PlayState state = mState;
                 PlayInput inputModel = mInput;
                 if (inputModel != null) {
-                    inputModel.onNumberLongPressed(-1, match);
+                    inputModel.onNumberLongPressed(-1, state);
                 }
             }
             break;
@@ -809,43 +807,43 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
         }
         // Taken once, so the whole pass works on one input model and one match even if a setter
         // runs meanwhile.
-        PlayState match = mState;
+        PlayState state = mState;
         PlayInput inputModel = mInput;
-        int dartsCounterDartsCounter = 0;
-        boolean stateMinusPointsZero1 = false;
-        boolean stateMinusPointsZero2 = false;
-        TurnState playerTurnStatus = null;
-        String playViewModelTitle = null;
-        String labelDisplayName = null;
-        String labelHint = null;
-        Turn stateLastTurn = null;
-        Drawable counterIsSingle = null;
-        String counterIsSingleLabelSingleModeLabelAllMode = null;
-        SetupItem turnItemDisplayName = null;
-        int enabledInt = 0;
-        String labelHint3 = null;
-        String labelHint6 = null;
-        String stateOpponentSubtitle = null;
-        boolean stateIsNotNull2 = false;
-        String labelHint1 = null;
-        String labelHint7 = null;
-        int inputModelVisibleInt = 0;
-        String labelHint5 = null;
-        int dartsCounterDartsCounter1 = 0;
-        boolean counterIsSingle2 = false;
+        int dartsCounterGet = 0;
+        boolean secondPointsZero = false;
+        boolean firstPointsZero = false;
+        TurnState playingStatusGet = null;
+        String displayTurnName = null;
+        String hintSeven = null;
+        String hintFour = null;
+        Turn lastTurnGet = null;
+        Drawable fabDrawable = null;
+        String modeLabelText = null;
+        SetupItem displayTurnGet = null;
+        int selectedColorGet = 0;
+        String hintThree = null;
+        String hintNine = null;
+        String scoreOpponentGet = null;
+        boolean stateNotNull = false;
+        String hintSix = null;
+        String hintFive = null;
+        int currentLegGet = 0;
+        String hintOne = null;
+        int dartsThrownGet = 0;
+        boolean isSingleGet = false;
         float labelSecondAlpha = 0.0f;
-        String stateHostTitle = null;
-        String playViewModelTitle1 = null;
+        String statusGet = null;
+        String scoreGet = null;
         float labelFirstAlpha = 0.0f;
-        InputLabels labelDisplayName1 = null;
-        String labelHint2 = null;
-        String labelHint4 = null;
-        String labelHint8 = null;
-        String stateOpponentSubtitle1 = null;
+        InputLabels inputStateGet = null;
+        String hintEight = null;
+        String hintTwo = null;
+        String hintZero = null;
+        String scoreThrownGet = null;
 
         // Every section mask below also carries 0x10000 and 0x20000, so a new input model or a
         // full rebind re-reads and re-registers every observable. 0x37fff leaves out 0x8000:
-        // setting only the play view model refreshes no view, because mPlayer is read only when
+        // setting only the play view model refreshes no view, because mPlayViewModel is read only when
         // the frame is clicked.
         if ((dirtyFlags & 0x37fffL) != 0) {
 
@@ -862,7 +860,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 updateRegistration(0, inputModelDartsCounter);
                 if (inputModelDartsCounter != null) {
                     // read inputModel.getDartsCounter().get()
-                    dartsCounterDartsCounter = inputModelDartsCounter.get();
+                    dartsCounterGet = inputModelDartsCounter.get();
                 }
             }
             if ((dirtyFlags & 0x30002L) != 0) {
@@ -875,12 +873,12 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 updateRegistration(1, inputModelIsSingle);
                 if (inputModelIsSingle != null) {
                     // read inputModel.isSingle().get()
-                    counterIsSingle2 = inputModelIsSingle.get();
+                    isSingleGet = inputModelIsSingle.get();
                 }
-                // counterIsSingle2 picks both the fab icon (darts or dart) and the labelOne text
+                // isSingleGet picks both the fab icon (darts or dart) and the labelOne text
                 // (single_mode or all_mode).
                 if((dirtyFlags & 0x30002L) != 0) {
-                    if(counterIsSingle2) {
+                    if(isSingleGet) {
                             dirtyFlags |= 0x200000L;
                             dirtyFlags |= 0x2000000L;
                     }
@@ -889,10 +887,10 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                             dirtyFlags |= 0x1000000L;
                     }
                 }
-                    // read counterIsSingle ? R.drawable.darts : R.drawable.dart
-                    counterIsSingle = counterIsSingle2 ? AppCompatResources.getDrawable(fab.getContext(), R.drawable.darts) : AppCompatResources.getDrawable(fab.getContext(), R.drawable.dart);
-                    // read counterIsSingle ? R.string.single_mode : R.string.all_mode
-                    counterIsSingleLabelSingleModeLabelAllMode = counterIsSingle2 ? labelOne.getResources().getString(R.string.single_mode) : labelOne.getResources().getString(R.string.all_mode);
+                    // read isSingleGet ? R.drawable.darts : R.drawable.dart
+                    fabDrawable = isSingleGet ? AppCompatResources.getDrawable(fab.getContext(), R.drawable.darts) : AppCompatResources.getDrawable(fab.getContext(), R.drawable.dart);
+                    // read isSingleGet ? R.string.single_mode : R.string.all_mode
+                    modeLabelText = isSingleGet ? labelOne.getResources().getString(R.string.single_mode) : labelOne.getResources().getString(R.string.all_mode);
             }
             if ((dirtyFlags & 0x30004L) != 0) {
                 ObservableInt inputModelSelectedColor = null;
@@ -904,7 +902,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 updateRegistration(2, inputModelSelectedColor);
                 if (inputModelSelectedColor != null) {
                     // read inputModel.getSelectedColor().get()
-                    enabledInt = inputModelSelectedColor.get();
+                    selectedColorGet = inputModelSelectedColor.get();
                 }
             }
             // Also tests 0x4000 because bindKeys takes the match as well as the last turn. This is
@@ -919,7 +917,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 updateRegistration(3, inputModelLastTurn);
                 if (inputModelLastTurn != null) {
                     // read inputModel.getLastTurn().get()
-                    stateLastTurn = inputModelLastTurn.get();
+                    lastTurnGet = inputModelLastTurn.get();
                 }
             }
             if ((dirtyFlags & 0x30010L) != 0) {
@@ -932,7 +930,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 updateRegistration(4, inputModelScore);
                 if (inputModelScore != null) {
                     // read inputModel.getScore().get()
-                    playViewModelTitle1 = inputModelScore.get();
+                    scoreGet = inputModelScore.get();
                 }
             }
             if ((dirtyFlags & 0x30020L) != 0) {
@@ -945,14 +943,14 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 updateRegistration(5, inputModelDartsThrown);
                 if (inputModelDartsThrown != null) {
                     // read inputModel.getDartsThrown().get()
-                    dartsCounterDartsCounter1 = inputModelDartsThrown.get();
+                    dartsThrownGet = inputModelDartsThrown.get();
                 }
             }
             if ((dirtyFlags & 0x30040L) != 0) {
                 ObservableField<Match> inputModelState = null;
                 Match inputModelStateGet = null;
-                Points stateMinusPointsZero1Points = null;
-                Points stateMinusPointsZero2Points = null;
+                Points secondPoints = null;
+                Points firstPoints = null;
 
                 if (inputModel != null) {
                     // read inputModel.getState()
@@ -965,20 +963,20 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 }
                 if (inputModelStateGet != null) {
                     // read inputModelState.get().getSecondPoints()
-                    stateMinusPointsZero1Points = inputModelStateGet.getSecondPoints();
+                    secondPoints = inputModelStateGet.getSecondPoints();
                     // read inputModelState.get().getFirstPoints()
-                    stateMinusPointsZero2Points = inputModelStateGet.getFirstPoints();
+                    firstPoints = inputModelStateGet.getFirstPoints();
                 }
 
 
                 // read state != null
-                stateIsNotNull2 = (inputModelStateGet) != (null);
+                stateNotNull = (inputModelStateGet) != (null);
                 // read state === ZERO
-                stateMinusPointsZero1 = (stateMinusPointsZero1Points) == (Points.ZERO);
+                secondPointsZero = (secondPoints) == (Points.ZERO);
                 // read state === ZERO
-                stateMinusPointsZero2 = (stateMinusPointsZero2Points) == (Points.ZERO);
+                firstPointsZero = (firstPoints) == (Points.ZERO);
                 if((dirtyFlags & 0x30040L) != 0) {
-                    if(stateMinusPointsZero1)
+                    if(secondPointsZero)
                     {
                         dirtyFlags |= 0x80000L;
                     }
@@ -989,7 +987,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 }
                 if((dirtyFlags & 0x30040L) != 0) {
 
-                        if(stateMinusPointsZero2)
+                        if(firstPointsZero)
                     {
                         dirtyFlags |= 0x800000L;
                     }
@@ -1000,9 +998,9 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 }
 
                     // read state === ZERO ? 1.0f : 0.2f
-                    labelFirstAlpha = (stateMinusPointsZero2) ? (1.0f) : (0.2f);
+                    labelFirstAlpha = (firstPointsZero) ? (1.0f) : (0.2f);
                     // read state === ZERO ? 1.0f : 0.2f
-                    labelSecondAlpha = (stateMinusPointsZero1) ? (1.0f) : (0.2f);
+                    labelSecondAlpha = (secondPointsZero) ? (1.0f) : (0.2f);
             }
             if ((dirtyFlags & 0x30080L) != 0) {
                 ObservableField<TurnState> inputModelPlayingStatus = null;
@@ -1014,7 +1012,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 updateRegistration(7, inputModelPlayingStatus);
                 if (inputModelPlayingStatus != null) {
                     // read inputModel.getPlayingStatus().get()
-                    playerTurnStatus = inputModelPlayingStatus.get();
+                    playingStatusGet = inputModelPlayingStatus.get();
                 }
             }
             if ((dirtyFlags & 0x30100L) != 0) {
@@ -1027,11 +1025,11 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 updateRegistration(8, inputModelDisplayTurn);
                 if (inputModelDisplayTurn != null) {
                     // read inputModel.getDisplayTurn().get()
-                    turnItemDisplayName = inputModelDisplayTurn.get();
+                    displayTurnGet = inputModelDisplayTurn.get();
                 }
-                if (turnItemDisplayName != null) {
+                if (displayTurnGet != null) {
                     // read inputModelDisplayTurn.get().getDisplayName()
-                    playViewModelTitle = turnItemDisplayName.getDisplayName();
+                    displayTurnName = displayTurnGet.getDisplayName();
                 }
             }
             if ((dirtyFlags & 0x30200L) != 0) {
@@ -1047,31 +1045,31 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                     updateRegistration(9, inputModelInputState);
                     if (inputModelInputState != null) {
                         // read inputModel.getInputState().get()
-                        labelDisplayName1 = inputModelInputState.get();
+                        inputStateGet = inputModelInputState.get();
                     }
 
 
-                    if (labelDisplayName1 != null) {
+                    if (inputStateGet != null) {
                         // read inputState.getSeven()
-                        labelDisplayName = labelDisplayName1.getSeven();
+                        hintSeven = inputStateGet.getSeven();
                         // read inputState.getThree()
-                        labelHint3 = labelDisplayName1.getThree();
+                        hintThree = inputStateGet.getThree();
                         // read inputState.getSix()
-                        labelHint1 = labelDisplayName1.getSix();
+                        hintSix = inputStateGet.getSix();
                         // read inputState.getTwo()
-                        labelHint4 = labelDisplayName1.getTwo();
+                        hintTwo = inputStateGet.getTwo();
                         // read inputState.getOne()
-                        labelHint5 = labelDisplayName1.getOne();
+                        hintOne = inputStateGet.getOne();
                         // read inputState.getNine()
-                        labelHint6 = labelDisplayName1.getNine();
+                        hintNine = inputStateGet.getNine();
                         // read inputState.getFive()
-                        labelHint7 = labelDisplayName1.getFive();
+                        hintFive = inputStateGet.getFive();
                         // read inputState.getZero()
-                        labelHint8 = labelDisplayName1.getZero();
+                        hintZero = inputStateGet.getZero();
                         // read inputState.getEight()
-                        labelHint2 = labelDisplayName1.getEight();
+                        hintEight = inputStateGet.getEight();
                         // read inputState.getFour()
-                        labelHint = labelDisplayName1.getFour();
+                        hintFour = inputStateGet.getFour();
                     }
                 }
             }
@@ -1085,7 +1083,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 updateRegistration(10, inputModelScoreOpponent);
                 if (inputModelScoreOpponent != null) {
                     // read inputModel.getScoreOpponent().get()
-                    stateOpponentSubtitle = inputModelScoreOpponent.get();
+                    scoreOpponentGet = inputModelScoreOpponent.get();
                 }
             }
             if ((dirtyFlags & 0x30800L) != 0) {
@@ -1098,7 +1096,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 updateRegistration(11, inputModelScoreThrown);
                 if (inputModelScoreThrown != null) {
                     // read inputModel.getScoreThrown().get()
-                    stateOpponentSubtitle1 = inputModelScoreThrown.get();
+                    scoreThrownGet = inputModelScoreThrown.get();
                 }
             }
             if ((dirtyFlags & 0x31000L) != 0) {
@@ -1111,7 +1109,7 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 updateRegistration(12, inputModelStatus);
                 if (inputModelStatus != null) {
                     // read inputModel.getStatus().get()
-                    stateHostTitle = inputModelStatus.get();
+                    statusGet = inputModelStatus.get();
                 }
             }
             if ((dirtyFlags & 0x32000L) != 0) {
@@ -1124,29 +1122,29 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
                 updateRegistration(13, inputModelCurrentLeg);
                 if (inputModelCurrentLeg != null) {
                     // read inputModel.getCurrentLeg().get()
-                    inputModelVisibleInt = inputModelCurrentLeg.get();
+                    currentLegGet = inputModelCurrentLeg.get();
                 }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x30010L) != 0) {
 
-            PlayBindingAdapters2.bindCounterText(this.counterOne, playViewModelTitle1);
+            PlayBindingAdapters2.bindCounterText(this.counterOne, scoreGet);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
 
-            PlayBindingAdapters2.bindCounterText(this.counterTwo, stateOpponentSubtitle);
+            PlayBindingAdapters2.bindCounterText(this.counterTwo, scoreOpponentGet);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
-            PlayBindingAdapters2.bindCounterText(this.counterThree, stateOpponentSubtitle1);
+            PlayBindingAdapters2.bindCounterText(this.counterThree, scoreThrownGet);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
-            PlayBindingAdapters2.bindCounterNumber(this.counterFour, dartsCounterDartsCounter1);
+            PlayBindingAdapters2.bindCounterNumber(this.counterFour, dartsThrownGet);
         }
         // Listeners are attached only on a full rebind. They stay valid across model swaps because
-        // each one reads mInputModel when the event fires.
+        // each one reads mInput when the event fires.
         if ((dirtyFlags & 0x20000L) != 0) {
 
             this.fab.setOnClickListener(clickFab);
@@ -1184,55 +1182,55 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
         }
         if ((dirtyFlags & 0x30002L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.fab, counterIsSingle);
-            TextViewBindingAdapter.setText(this.labelOne, counterIsSingleLabelSingleModeLabelAllMode);
+            ImageViewBindingAdapter.setImageDrawable(this.fab, fabDrawable);
+            TextViewBindingAdapter.setText(this.labelOne, modeLabelText);
             // Setting the switch fires mCheckedChangedListener, which writes the same value back.
             // ObservableBoolean.set does not notify on an unchanged value, so this does not loop.
-            CompoundButtonBindingAdapter.setChecked(this.switchView, counterIsSingle2);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, isSingleGet);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 
-            InputBindingAdapters.bindColor(this.fab, enabledInt);
+            InputBindingAdapters.bindColor(this.fab, selectedColorGet);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
 
-            InputBindingAdapters.bindStatusButton(this.undoButton, stateHostTitle);
-            InputBindingAdapters.bindStatusText(this.labelTwo, stateHostTitle);
+            InputBindingAdapters.bindStatusButton(this.undoButton, statusGet);
+            InputBindingAdapters.bindStatusText(this.labelTwo, statusGet);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
 
-            TextViewBindingAdapter.setText(this.labelThree, playViewModelTitle);
+            TextViewBindingAdapter.setText(this.labelThree, displayTurnName);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
-            this.labelFour.setText(String.valueOf(inputModelVisibleInt));
+            this.labelFour.setText(String.valueOf(currentLegGet));
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 
-            InputBindingAdapters.bindTurnState(this.labelFive, playerTurnStatus);
+            InputBindingAdapters.bindTurnState(this.labelFive, playingStatusGet);
         }
         // Hints follow the numbers each key sends. input10, input11 and input12 show one, two and
         // three. input1 to input6 show four to nine. input8 shows zero. input7 and input9 get no
         // hint.
         if ((dirtyFlags & 0x30200L) != 0) {
 
-            this.input1.setHint(labelHint);
-            this.input2.setHint(labelHint7);
-            this.input3.setHint(labelHint1);
-            this.input4.setHint(labelDisplayName);
-            this.input5.setHint(labelHint2);
-            this.input6.setHint(labelHint6);
-            this.input8.setHint(labelHint8);
-            this.input10.setHint(labelHint5);
-            this.input11.setHint(labelHint4);
-            this.input12.setHint(labelHint3);
+            this.input1.setHint(hintFour);
+            this.input2.setHint(hintFive);
+            this.input3.setHint(hintSix);
+            this.input4.setHint(hintSeven);
+            this.input5.setHint(hintEight);
+            this.input6.setHint(hintNine);
+            this.input8.setHint(hintZero);
+            this.input10.setHint(hintOne);
+            this.input11.setHint(hintTwo);
+            this.input12.setHint(hintThree);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
 
             // The key container is shown only while getState() holds a match.
-            InputBindingAdapters.bindVisibility(this.inputContainer, stateIsNotNull2);
-            this.labelFirst.setEnabled(stateMinusPointsZero2);
-            this.labelSecond.setEnabled(stateMinusPointsZero1);
+            InputBindingAdapters.bindVisibility(this.inputContainer, stateNotNull);
+            this.labelFirst.setEnabled(firstPointsZero);
+            this.labelSecond.setEnabled(secondPointsZero);
             if(ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.labelFirst.setAlpha(labelFirstAlpha);
                 this.labelSecond.setAlpha(labelSecondAlpha);
@@ -1240,13 +1238,13 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
         }
         if ((dirtyFlags & 0x34008L) != 0) {
 
-            InputKeyBindings.bindKeys(this.rootLayout, stateLastTurn, inputModel, match);
+            InputKeyBindings.bindKeys(this.rootLayout, lastTurnGet, inputModel, state);
         }
-        // The included resume layout shows the darts counter, not the dart count that scoreLabel
+        // The included resume layout shows the darts counter, not the dart count that counterFour
         // shows.
         if ((dirtyFlags & 0x30001L) != 0) {
 
-            resumeBinding.setValue(dartsCounterDartsCounter);
+            resumeBinding.setValue(dartsCounterGet);
         }
         // Runs on every pass, even when no bit here matched, so the included binding still flushes
         // its own pending changes. It comes after setValue so the new value lands in the same
