@@ -27,17 +27,17 @@ public class BetaViewBindingImpl extends BetaViewBinding implements nl.priroza.d
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
     @NonNull
-    private final android.widget.TextView titleText;
+    private final android.widget.TextView votesText;
     @NonNull
     private final android.widget.TextView percentage;
     @NonNull
-    private final android.view.View betaPreview;
+    private final android.view.View progressBar;
     @NonNull
-    private final android.widget.ImageView betaProgress;
-    // last progress value handed to the preview
+    private final android.widget.ImageView pendingImage;
+    // last progress value handed to the progress bar
     private float progress;
     @NonNull
-    private final android.view.View.OnClickListener mcallback;
+    private final android.view.View.OnClickListener rowClickListener;
     private long dirtyFlags = -1L;
 
     public BetaViewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -57,19 +57,19 @@ public class BetaViewBindingImpl extends BetaViewBinding implements nl.priroza.d
         this.betaText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText = (android.widget.TextView) bindings[2];
-        this.titleText.setTag(null);
+        this.votesText = (android.widget.TextView) bindings[2];
+        this.votesText.setTag(null);
         this.percentage = (android.widget.TextView) bindings[3];
         this.percentage.setTag(null);
-        this.betaPreview = (android.view.View) bindings[5];
-        this.betaPreview.setTag(null);
-        this.betaProgress = (android.widget.ImageView) bindings[8];
-        this.betaProgress.setTag(null);
+        this.progressBar = (android.view.View) bindings[5];
+        this.progressBar.setTag(null);
+        this.pendingImage = (android.widget.ImageView) bindings[8];
+        this.pendingImage.setTag(null);
         this.betaIcon.setTag(null);
         this.container.setTag(null);
         this.betaLabel.setTag(null);
         setRootTag(root);
-        mcallback = new ClickListener(this, 1);
+        rowClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -201,10 +201,10 @@ public class BetaViewBindingImpl extends BetaViewBinding implements nl.priroza.d
             this.dirtyFlags = 0;
         }
         nl.priroza.dartsscorecard.beta.BetaItem item = this.mItem;
-        int titleTextVisibility = 0;
+        int votesVisibility = 0;
         java.lang.String itemImageGet = null;
         java.lang.String itemTitleGet;
-        int betaProgressVisibility;
+        int pendingVisibility;
         java.lang.String percentageText;
         java.lang.String itemDescriptionGet;
         float itemProgressGet;
@@ -270,17 +270,17 @@ public class BetaViewBindingImpl extends BetaViewBinding implements nl.priroza.d
                         dirtyFlags = (dirtyFlags | 0x200L) | 0x800L;
                     }
                 }
-                // Enabled hides the progress image and shows title and container; disabled shows
-                // the progress and keeps title and container in the layout as invisible.
-                betaProgressVisibility = itemEnabledGet ? View.GONE : View.VISIBLE;
+                // Enabled hides the pending image and shows votes and container; disabled shows
+                // the pending image and keeps votes and container in the layout as invisible.
+                pendingVisibility = itemEnabledGet ? View.GONE : View.VISIBLE;
                 if (itemEnabledGet) {
-                    titleTextVisibility = View.VISIBLE;
+                    votesVisibility = View.VISIBLE;
                 } else {
-                    titleTextVisibility = View.INVISIBLE;
+                    votesVisibility = View.INVISIBLE;
                 }
             } else {
-                titleTextVisibility = 0;
-                betaProgressVisibility = 0;
+                votesVisibility = 0;
+                pendingVisibility = 0;
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableFloat itemProgress;
@@ -335,7 +335,7 @@ public class BetaViewBindingImpl extends BetaViewBinding implements nl.priroza.d
             percentageText = null;
             itemTitleGet = null;
             itemDescriptionGet = null;
-            betaProgressVisibility = 0;
+            pendingVisibility = 0;
             itemProgressGet = 0f;
         }
         // Each view is updated only when its own property bit, the item bit or the full rebind bit
@@ -344,22 +344,22 @@ public class BetaViewBindingImpl extends BetaViewBinding implements nl.priroza.d
             TextViewBindingAdapter.setText(this.betaText, itemTitleGet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            this.rootLayout.setOnClickListener(mcallback);
+            this.rootLayout.setOnClickListener(rowClickListener);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.titleText.setVisibility(titleTextVisibility);
-            this.betaProgress.setVisibility(betaProgressVisibility);
-            // The container always takes the same visibility as the title.
-            this.container.setVisibility(titleTextVisibility);
+            this.votesText.setVisibility(votesVisibility);
+            this.pendingImage.setVisibility(pendingVisibility);
+            // The container always takes the same visibility as the votes.
+            this.container.setVisibility(votesVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             TextViewBindingAdapter.setText(this.percentage, percentageText);
         }
         long progressFlags = 0x188L & dirtyFlags;
         if (progressFlags != 0) {
-            // The preview receives the previous and the new progress, e.g. going from 0.2 to 0.5
+            // The progress bar receives the previous and the new progress, e.g. going from 0.2 to 0.5
             // passes 0.2 and 0.5; the field is updated only after this call.
-            BetaBindingAdapters.maskBetaPercentage(this.betaPreview, this.progress, itemProgressGet);
+            BetaBindingAdapters.maskBetaPercentage(this.progressBar, this.progress, itemProgressGet);
         }
         if ((0x1a0L & dirtyFlags) != 0) {
             BetaBindingAdapters.loadImage(this.betaIcon, itemImageGet);

@@ -37,12 +37,12 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // There are 13 binding slots: 0 is the root, 1 the progress layout, 2 to 8 plain views, 9
+        // There are 13 binding slots: 0 is the root, 1 the includes layout, 2 to 8 plain views, 9
         // to 11 included bindings and 12 the progress frame.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The root (slot 0) includes the loading layout, which is stored at slot 11.
         sIncludes.setIncludes(0, new String[]{"play_01_loading"}, new int[]{11}, new int[]{R.layout.play_01_loading});
-        // The progress layout (slot 1) includes the donate and implementation layouts at slots 9
+        // The includes layout (slot 1) includes the donate and implementation layouts at slots 9
         // and 10. Their order here must match those indices.
         sIncludes.setIncludes(1, new String[]{"include_beta_donate", "include_beta_implementation"}, new int[]{9, 10}, new int[]{R.layout.include_beta_donate, R.layout.include_beta_implementation});
         sViewsWithIds = new SparseIntArray();
@@ -61,13 +61,13 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
     @NonNull
     private final TextView numVotesText;
     @NonNull
-    private final ImageView progressImage;
+    private final ImageView pendingImage;
     @NonNull
     private final View progressBar;
     @NonNull
     private final CoordinatorLayout rootLayout;
     @NonNull
-    private final RelativeLayout progressLayout;
+    private final RelativeLayout includesLayout;
     @NonNull
     private final View.OnClickListener videoClickListener;
     @NonNull
@@ -102,16 +102,16 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
         this.loadingBinding = (Play01LoadingBinding) bindings[11];
         // Registering each included binding routes its rebind requests through this binding.
         setContainedBinding(this.loadingBinding);
-        this.progressLayout = (android.widget.RelativeLayout) bindings[1];
-        this.progressLayout.setTag(null);
+        this.includesLayout = (android.widget.RelativeLayout) bindings[1];
+        this.includesLayout.setTag(null);
         this.donateBinding = (IncludeBetaDonateBinding) bindings[9];
         setContainedBinding(this.donateBinding);
         this.implementationBinding = (IncludeBetaImplementationBinding) bindings[10];
         setContainedBinding(this.implementationBinding);
         this.numVotesText = (android.widget.TextView) bindings[3];
         this.numVotesText.setTag(null);
-        this.progressImage = (android.widget.ImageView) bindings[4];
-        this.progressImage.setTag(null);
+        this.pendingImage = (android.widget.ImageView) bindings[4];
+        this.pendingImage.setTag(null);
         this.progressBar = (android.view.View) bindings[5];
         this.progressBar.setTag(null);
         this.donateImage.setTag(null);
@@ -493,7 +493,7 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
                     }
 
                     // When show-donate is true the donate layout and button are VISIBLE and the
-                    // implementation layout and progress image are GONE. False swaps them, so
+                    // implementation layout and pending image are GONE. False swaps them, so
                     // exactly one of the two includes shows.
                     donateVisibility = ((showDonateGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
@@ -547,7 +547,7 @@ public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding imple
 
             this.donateBinding.getRoot().setVisibility(donateVisibility);
             this.implementationBinding.getRoot().setVisibility(implementationVisibility);
-            this.progressImage.setVisibility(implementationVisibility);
+            this.pendingImage.setVisibility(implementationVisibility);
             this.donateButton.setVisibility(donateVisibility);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
