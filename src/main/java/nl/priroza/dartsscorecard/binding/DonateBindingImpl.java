@@ -102,7 +102,7 @@ public class DonateBindingImpl extends DonateBinding implements ClickListener.Cl
      * donation is passed on as it is.
      */
     @Override
-    public final void notifyClick(int resource, View view) {
+    public final void notifyClick(int sourceId, View view) {
                 Donation donation = mDonation;
                 DonateViewModel viewModel = mViewModel;
                 if (viewModel != null) {

@@ -163,11 +163,11 @@ public class HiscoreItemBinding extends HiscoreEntryBinding implements ClickList
             this.dirtyFlags = 0;
         }
         int HiscoreViewModelScore = 0;
-        boolean HiscoreViewModelHighlightedMGet = false;
-        java.lang.String HiscoreViewModelHighlightedMGetJavaLangObjectHiscoreViewModelSubtitle = null;
-        java.lang.String HiscoreViewModelHighlightedMGetJavaLangObjectnullHiscoreViewModelTitle = null;
+        boolean HiscoreViewModelHighlightedGet = false;
+        java.lang.String HiscoreViewModelScoreText = null;
+        java.lang.String HiscoreViewModelTitleGet = null;
         ObservableBoolean HiscoreViewModelHighlighted = null;
-        java.lang.String HiscoreViewModelSubtitleMGetJavaLangObjectnull = null;
+        java.lang.String HiscoreViewModelSubtitleGet = null;
         nl.priroza.dartsscorecard.hiscores.HiscoreEntryViewModel HiscoreViewModel = mHiscoreViewModel;
         ObservableField<String> HiscoreViewModelTitle = null;
         ObservableField<String> HiscoreViewModelSubtitle = null;
@@ -189,7 +189,7 @@ public class HiscoreItemBinding extends HiscoreEntryBinding implements ClickList
 
 
                 if (HiscoreViewModelHighlighted != null) {
-                    HiscoreViewModelHighlightedMGet = HiscoreViewModelHighlighted.get();
+                    HiscoreViewModelHighlightedGet = HiscoreViewModelHighlighted.get();
                 }
             }
             // score and score text are plain getters, not observed, so they refresh only on a new
@@ -201,7 +201,7 @@ public class HiscoreItemBinding extends HiscoreEntryBinding implements ClickList
                     if (HiscoreViewModel != null) {
                         HiscoreViewModelScore = HiscoreViewModel.getScore();
                         // this variable holds the score text that goes to scoreText
-                        HiscoreViewModelHighlightedMGetJavaLangObjectHiscoreViewModelSubtitle = HiscoreViewModel.getScoreText();
+                        HiscoreViewModelScoreText = HiscoreViewModel.getScoreText();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -215,7 +215,7 @@ public class HiscoreItemBinding extends HiscoreEntryBinding implements ClickList
 
 
                 if (HiscoreViewModelTitle != null) {
-                    HiscoreViewModelHighlightedMGetJavaLangObjectnullHiscoreViewModelTitle = HiscoreViewModelTitle.get();
+                    HiscoreViewModelTitleGet = HiscoreViewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -229,7 +229,7 @@ public class HiscoreItemBinding extends HiscoreEntryBinding implements ClickList
 
 
                 if (HiscoreViewModelSubtitle != null) {
-                    HiscoreViewModelSubtitleMGetJavaLangObjectnull = HiscoreViewModelSubtitle.get();
+                    HiscoreViewModelSubtitleGet = HiscoreViewModelSubtitle.get();
                 }
             }
         }
@@ -243,20 +243,20 @@ public class HiscoreItemBinding extends HiscoreEntryBinding implements ClickList
 
             // score stays 0 when there is no view model
             HiscoreBindingAdapter.setScore(this.avatar, HiscoreViewModelScore);
-            TextViewBindingAdapter.setText(this.scoreText, HiscoreViewModelHighlightedMGetJavaLangObjectHiscoreViewModelSubtitle);
+            TextViewBindingAdapter.setText(this.scoreText, HiscoreViewModelScoreText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.setHighlighted(this.avatar, HiscoreViewModelHighlightedMGet);
+            BindingAdapters.setHighlighted(this.avatar, HiscoreViewModelHighlightedGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // mFirstText shows the subtitle and mSecondText the title
-            TextViewBindingAdapter.setText(this.mFirstText, HiscoreViewModelSubtitleMGetJavaLangObjectnull);
+            TextViewBindingAdapter.setText(this.mFirstText, HiscoreViewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mSecondText, HiscoreViewModelHighlightedMGetJavaLangObjectnullHiscoreViewModelTitle);
+            TextViewBindingAdapter.setText(this.mSecondText, HiscoreViewModelTitleGet);
         }
     }
 
