@@ -37,15 +37,14 @@ public class BetaDonateBindingImpl extends BetaDonateBinding  {
     // matching the cases in onFieldChange.
     super(bindingComponent, root, 2
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (DonateFragmentBinding) bindings[3]
+        , (IncludeBetaDetailBinding) bindings[3]
         , (AppBarBinding) bindings[2]
         , (android.widget.LinearLayout) bindings[1]
         );
       // Links the included bindings to this one, so their rebind requests go through it.
       setContainedBinding(this.detailBinding);
     setContainedBinding(this.toolbarBinding);
-      final androidx.coordinatorlayout.widget.CoordinatorLayout _l0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
-    this.mboundView0 = _l0;
+    this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.layout.setTag(null);
     setRootTag(root);
@@ -88,7 +87,7 @@ public class BetaDonateBindingImpl extends BetaDonateBinding  {
             case 0 :
                 return onChangeToolbarBinding((AppBarBinding) object, fieldId);
             case 1 :
-                return onChangeDetailBinding((DonateFragmentBinding) object, fieldId);
+                return onChangeDetailBinding((IncludeBetaDetailBinding) object, fieldId);
         }
         return false;
     }
@@ -105,7 +104,7 @@ public class BetaDonateBindingImpl extends BetaDonateBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailBinding(DonateFragmentBinding DetailBinding, int fieldId) {
+    private boolean onChangeDetailBinding(IncludeBetaDetailBinding DetailBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -31,8 +31,7 @@ public class DonateBindingImpl extends DonateBinding implements ClickListener.Cl
     // executeBindings.
     super(bindingComponent, root, 1
         );
-      final androidx.appcompat.widget.AppCompatButton _l0 = (androidx.appcompat.widget.AppCompatButton) bindings[0];
-    this.mboundView0 = _l0;
+    this.mboundView0 = (androidx.appcompat.widget.AppCompatButton) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
         mCallback1 = new ClickListener(this, 1);
@@ -103,13 +102,10 @@ public class DonateBindingImpl extends DonateBinding implements ClickListener.Cl
      * donation is passed on as it is.
      */
     @Override
-    public final void notifyClick(int resource, View view) {
+    public final void notifyClick(int sourceId, View view) {
                 Donation donation = mDonation;
                 DonateViewModel viewModel = mViewModel;
-                boolean viewModelJavaLangObjectNull = false;
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
                     viewModel.donate(donation);
                 }
     }

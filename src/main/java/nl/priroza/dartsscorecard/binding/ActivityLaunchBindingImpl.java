@@ -21,24 +21,24 @@ import nl.priroza.libcore.ui.HeaderViewModel;
 /**
  * dirty bits: 0x1 summary field, 0x2 header view model, 0x8 launch view model, 0x10 full rebind
  */
-public class LaunchBinding2 extends LaunchBinding implements ClickListener.ClickHandler {
+public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final LinearLayout launchRoot;
 
-    private final View.OnClickListener firstClickListener;
+    private final View.OnClickListener buttonOneClickListener;
 
-    private final View.OnClickListener lastClickListener;
+    private final View.OnClickListener buttonSixClickListener;
 
-    private final View.OnClickListener fourthClickListener;
+    private final View.OnClickListener buttonFourClickListener;
 
-    private final View.OnClickListener thirdClickListener;
+    private final View.OnClickListener buttonTwoClickListener;
 
-    private final View.OnClickListener secondClickListener;
+    private final View.OnClickListener buttonFiveClickListener;
 
-    private final View.OnClickListener fifthClickListener;
+    private final View.OnClickListener buttonThreeClickListener;
 
     /**
      * starts with every bit set, then the constructor's invalidateAll narrows it to 0x10
@@ -55,13 +55,13 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
 
     private final FrameLayout headerContainer;
 
-    public LaunchBinding2(DataBindingComponent _bindingComponent, View _root) {
+    public ActivityLaunchBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // 9 slots: 0 is the root, 1 the header container, 2 to 7 the buttons, 8 the included
         // header
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 9, sIncludes, sViewsWithIds));
     }
 
-    private LaunchBinding2(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    private ActivityLaunchBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // 2 local fields, matching the ids 0 and 1 handled in onFieldChange
         super(_bindingComponent, _root, 2
                 , (HeaderViewModel) _bindings[8]
@@ -86,12 +86,12 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
         this.setRootTag(_root);
         // the number given to each listener is the id notifyClick switches on, not the button's
         // position; e.g. id 5 calls onButtonOneClicked and is set on mButtonOne
-        this.firstClickListener = new ClickListener(this, 5);
-        this.lastClickListener = new ClickListener(this, 6);
-        this.fourthClickListener = new ClickListener(this, 3);
-        this.thirdClickListener = new ClickListener(this, 4);
-        this.secondClickListener = new ClickListener(this, 1);
-        this.fifthClickListener = new ClickListener(this, 2);
+        this.buttonOneClickListener = new ClickListener(this, 5);
+        this.buttonSixClickListener = new ClickListener(this, 6);
+        this.buttonFourClickListener = new ClickListener(this, 3);
+        this.buttonTwoClickListener = new ClickListener(this, 4);
+        this.buttonFiveClickListener = new ClickListener(this, 1);
+        this.buttonThreeClickListener = new ClickListener(this, 2);
         // sets the 0x10 bit so the first executeBindings attaches the listeners and binds the
         // summary
         this.invalidateAll();
@@ -179,11 +179,9 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
         switch (id) {
 
             case 1: {
-                boolean LaunchViewModelJavaLangObjectNull = false;
                 nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
 
-                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
-                if (LaunchViewModelJavaLangObjectNull) {
+                if (LaunchViewModel != null) {
 
 
 
@@ -192,11 +190,9 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
                 break;
             }
             case 2: {
-                boolean LaunchViewModelJavaLangObjectNull = false;
                 nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
 
-                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
-                if (LaunchViewModelJavaLangObjectNull) {
+                if (LaunchViewModel != null) {
 
 
 
@@ -205,11 +201,9 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
                 break;
             }
             case 3: {
-                boolean LaunchViewModelJavaLangObjectNull = false;
                 nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
 
-                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
-                if (LaunchViewModelJavaLangObjectNull) {
+                if (LaunchViewModel != null) {
 
 
 
@@ -218,11 +212,9 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
                 break;
             }
             case 4: {
-                boolean LaunchViewModelJavaLangObjectNull = false;
                 nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
 
-                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
-                if (LaunchViewModelJavaLangObjectNull) {
+                if (LaunchViewModel != null) {
 
 
 
@@ -231,11 +223,9 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
                 break;
             }
             case 5: {
-                boolean LaunchViewModelJavaLangObjectNull = false;
                 nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
 
-                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
-                if (LaunchViewModelJavaLangObjectNull) {
+                if (LaunchViewModel != null) {
 
 
 
@@ -244,11 +234,9 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
                 break;
             }
             case 6: {
-                boolean LaunchViewModelJavaLangObjectNull = false;
                 nl.priroza.dartsscorecard.launch.LaunchViewModel LaunchViewModel = mLaunchViewModel;
 
-                LaunchViewModelJavaLangObjectNull = (LaunchViewModel) != (null);
-                if (LaunchViewModelJavaLangObjectNull) {
+                if (LaunchViewModel != null) {
 
 
 
@@ -293,12 +281,12 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
         if ((dirtyFlags & 0x10L) != 0) {
 
 
-            this.mButtonOne.setOnClickListener(this.firstClickListener);
-            this.mButtonTwo.setOnClickListener(this.thirdClickListener);
-            this.mButtonThree.setOnClickListener(this.fifthClickListener);
-            this.mButtonFour.setOnClickListener(this.fourthClickListener);
-            this.mButtonFive.setOnClickListener(this.secondClickListener);
-            this.mButtonSix.setOnClickListener(this.lastClickListener);
+            this.mButtonOne.setOnClickListener(this.buttonOneClickListener);
+            this.mButtonTwo.setOnClickListener(this.buttonTwoClickListener);
+            this.mButtonThree.setOnClickListener(this.buttonThreeClickListener);
+            this.mButtonFour.setOnClickListener(this.buttonFourClickListener);
+            this.mButtonFive.setOnClickListener(this.buttonFiveClickListener);
+            this.mButtonSix.setOnClickListener(this.buttonSixClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

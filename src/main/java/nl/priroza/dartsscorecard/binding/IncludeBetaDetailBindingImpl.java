@@ -25,11 +25,11 @@ import nl.priroza.dartsscorecard.beta.donate.DonateViewModel;
 import nl.priroza.dartsscorecard.binding.listener.ClickListener;
 
 /**
- * Binds the donate fragment layout to a DonateViewModel and a BetaDetail, and drives three
+ * Binds the beta detail layout to a DonateViewModel and a BetaDetail, and drives three
  * included layouts. Each observable or variable owns one bit of dirtyFlags. executeBindings redoes
  * only the work whose mask hits a set bit.
  */
-public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickListener.ClickHandler {
+public class IncludeBetaDetailBindingImpl extends IncludeBetaDetailBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,12 +37,12 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // There are 13 binding slots: 0 is the root, 1 the progress layout, 2 to 8 plain views, 9
+        // There are 13 binding slots: 0 is the root, 1 the includes layout, 2 to 8 plain views, 9
         // to 11 included bindings and 12 the progress frame.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The root (slot 0) includes the loading layout, which is stored at slot 11.
         sIncludes.setIncludes(0, new String[]{"play_01_loading"}, new int[]{11}, new int[]{R.layout.play_01_loading});
-        // The progress layout (slot 1) includes the donate and implementation layouts at slots 9
+        // The includes layout (slot 1) includes the donate and implementation layouts at slots 9
         // and 10. Their order here must match those indices.
         sIncludes.setIncludes(1, new String[]{"include_beta_donate", "include_beta_implementation"}, new int[]{9, 10}, new int[]{R.layout.include_beta_donate, R.layout.include_beta_implementation});
         sViewsWithIds = new SparseIntArray();
@@ -53,38 +53,38 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
 
     // views
     @NonNull
-    private final DonateBinding2 donateBinding;
+    private final IncludeBetaDonateBinding donateBinding;
     @NonNull
-    private final BetaBaseBinding implementationBinding;
+    private final IncludeBetaImplementationBinding implementationBinding;
     @NonNull
-    private final BaseBinding loadingBinding;
+    private final Play01LoadingBinding loadingBinding;
     @NonNull
     private final TextView numVotesText;
     @NonNull
-    private final ImageView progressImage;
+    private final ImageView pendingImage;
     @NonNull
-    private final View divider;
+    private final View progressBar;
     @NonNull
     private final CoordinatorLayout rootLayout;
     @NonNull
-    private final RelativeLayout progressLayout;
+    private final RelativeLayout includesLayout;
     @NonNull
     private final View.OnClickListener videoClickListener;
     @NonNull
-    private final View.OnClickListener closeClickListener;
+    private final View.OnClickListener donateClickListener;
     /**
      * Holds the progress last passed to animateProgress. It is handed in as the start value on the
      * next change.
      */
-    private float lastAlpha;
+    private float lastProgress;
     // dirty flag
     private long dirtyFlags = -1L;
 
-    public BetaDonateBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public IncludeBetaDetailBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private BetaDonateBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
+    private IncludeBetaDetailBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
         // 9 is the number of observable slots, 0 to 8, shared by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 9
@@ -99,28 +99,28 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
         this.donateTitle.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.loadingBinding = (BaseBinding) bindings[11];
+        this.loadingBinding = (Play01LoadingBinding) bindings[11];
         // Registering each included binding routes its rebind requests through this binding.
         setContainedBinding(this.loadingBinding);
-        this.progressLayout = (android.widget.RelativeLayout) bindings[1];
-        this.progressLayout.setTag(null);
-        this.donateBinding = (DonateBinding2) bindings[9];
+        this.includesLayout = (android.widget.RelativeLayout) bindings[1];
+        this.includesLayout.setTag(null);
+        this.donateBinding = (IncludeBetaDonateBinding) bindings[9];
         setContainedBinding(this.donateBinding);
-        this.implementationBinding = (BetaBaseBinding) bindings[10];
+        this.implementationBinding = (IncludeBetaImplementationBinding) bindings[10];
         setContainedBinding(this.implementationBinding);
         this.numVotesText = (android.widget.TextView) bindings[3];
         this.numVotesText.setTag(null);
-        this.progressImage = (android.widget.ImageView) bindings[4];
-        this.progressImage.setTag(null);
-        this.divider = (android.view.View) bindings[5];
-        this.divider.setTag(null);
+        this.pendingImage = (android.widget.ImageView) bindings[4];
+        this.pendingImage.setTag(null);
+        this.progressBar = (android.view.View) bindings[5];
+        this.progressBar.setTag(null);
         this.donateImage.setTag(null);
         this.donateText.setTag(null);
         this.donateButton.setTag(null);
         setRootTag(root);
         // listeners
         this.videoClickListener = new ClickListener(this, 1);
-        this.closeClickListener = new ClickListener(this, 2);
+        this.donateClickListener = new ClickListener(this, 2);
         // Schedules the first full pass; until it runs no view holds bound values.
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
      * Handles the DonateViewModel loading flag at slot 6. Only fieldId 0, a change of the whole
      * observable, marks the bit. Any other id returns false and requests no rebind.
      */
-    private boolean onChangeModelFlag40(final ObservableBoolean observable, final int fieldId) {
+    private boolean onChangeViewModelLoading(final ObservableBoolean observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -139,7 +139,7 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
         return false;
     }
 
-    private boolean onChangeModelFlag80(final ObservableBoolean observable, final int fieldId) {
+    private boolean onChangeDimmed(final ObservableBoolean observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -173,7 +173,7 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
         return false;
     }
 
-    private boolean onChangeTitle(final ObservableField<String> observable, final int fieldId) {
+    private boolean onChangeVoteCount(final ObservableField<String> observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -183,7 +183,7 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
         return false;
     }
 
-    private boolean onChangeDescription(final ObservableField<String> observable, final int fieldId) {
+    private boolean onChangeImage(final ObservableField<String> observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -203,7 +203,7 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
         return false;
     }
 
-    private boolean onChangeLoadingFlag(final ObservableBoolean observable, final int fieldId) {
+    private boolean onChangeShowDonate(final ObservableBoolean observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -213,7 +213,7 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
         return false;
     }
 
-    private boolean onChangeEnabled(final ObservableInt observable, final int fieldId) {
+    private boolean onChangeVideoVisibility(final ObservableInt observable, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -266,21 +266,21 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
         // each case must match the type registered at that slot.
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((ObservableField<String>) object, fieldId);
+                return onChangeVoteCount((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeEnabled((ObservableInt) object, fieldId);
+                return onChangeVideoVisibility((ObservableInt) object, fieldId);
             case 2:
                 return onChangeSubtitle((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeDescription((ObservableField<String>) object, fieldId);
+                return onChangeImage((ObservableField<String>) object, fieldId);
             case 4:
                 return onChangeVotesState((ObservableField<BetaViewModel>) object, fieldId);
             case 5:
-                return onChangeLoadingFlag((ObservableBoolean) object, fieldId);
+                return onChangeShowDonate((ObservableBoolean) object, fieldId);
             case 6:
-                return onChangeModelFlag40((ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
             case 7:
-                return onChangeModelFlag80((ObservableBoolean) object, fieldId);
+                return onChangeDimmed((ObservableBoolean) object, fieldId);
             case 8:
                 return onChangeProgress((ObservableFloat) object, fieldId);
         }
@@ -316,16 +316,14 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
         switch (id) {
             case 1: {
                 final BetaDetail viewModel = donateModel;
-                final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
                     viewModel.onVideoClicked(clickFrom);
                 }
                 break;
             }
             case 2: {
                 final BetaDetail viewModel = donateModel;
-                final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
                     viewModel.onDonateClicked(1);
                 }
                 break;
@@ -342,30 +340,30 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableBoolean modelFlag80Get = null;
+        ObservableBoolean modelDimmed = null;
         float modelProgressFloatValue = 0;
-        ObservableBoolean loadingFlagGet = null;
-        boolean loadingFlagGetViewGONE = false;
-        ObservableInt modelEnabled = null;
-        int modelEnabledGet = 0;
-        int loadingFlagGetViewGONEViewVISIBLE = 0;
-        int loadingFlagGetViewGONEViewVISIBLE2 = 0;
+        ObservableBoolean showDonate = null;
+        boolean showDonateGet = false;
+        ObservableInt modelVideoVisibility = null;
+        int modelVideoVisibilityGet = 0;
+        int donateVisibility = 0;
+        int implementationVisibility = 0;
         java.lang.String votesVotes = null;
-        java.lang.String descriptionText = null;
+        java.lang.String imageUrl = null;
         java.lang.String subtitleText = null;
-        BetaViewModel voteStateDescription = null;
-        ObservableField<String> modelTitle = null;
-        java.lang.String titleText = null;
-        java.lang.String titleTextVotes = null;
-        ObservableField<String> modelDescription = null;
-        boolean modelFlag80GetViewGONE = false;
-        float modelFlag80GetFloatValue = 0;
-        ObservableBoolean modelFlag40Get = null;
+        BetaViewModel votesStateGet = null;
+        ObservableField<String> modelVoteCount = null;
+        java.lang.String voteCountGet = null;
+        java.lang.String voteCountText = null;
+        ObservableField<String> modelImage = null;
+        boolean modelDimmedGet = false;
+        float donateButtonAlpha = 0;
+        ObservableBoolean viewModelLoading = null;
         ObservableField<String> modelSubtitle = null;
         ObservableField<BetaViewModel> modelVotesState = null;
-        boolean modelFlag40GetViewGONE = false;
+        boolean viewModelLoadingGet = false;
         ObservableFloat modelProgress = null;
-        int modelFlag40GetViewGONE2 = 0;
+        int loadingVisibility = 0;
 
         final DonateViewModel viewModel = this.viewModel;
         final BetaDetail betaDetail = donateModel;
@@ -374,18 +372,18 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
         if ((dirtyFlags & 0xa40L) != 0) {
 
             if (viewModel != null) {
-                modelFlag40Get = viewModel.getLoading();
+                viewModelLoading = viewModel.getLoading();
             }
             // Registering null drops the listener on the previous observable, so a replaced or
             // absent one no longer triggers rebinds.
-            updateRegistration(6, modelFlag40Get);
+            updateRegistration(6, viewModelLoading);
 
 
-            if (modelFlag40Get != null) {
-                modelFlag40GetViewGONE = modelFlag40Get.get();
+            if (viewModelLoading != null) {
+                viewModelLoadingGet = viewModelLoading.get();
             }
             if ((dirtyFlags & 0xa40L) != 0) {
-                if (modelFlag40GetViewGONE) {
+                if (viewModelLoadingGet) {
                     dirtyFlags |= 0x20000L;
                 } else {
                     dirtyFlags |= 0x10000L;
@@ -393,7 +391,7 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
             }
 
             // When loading is true the loading layout shows; when false it is removed with GONE.
-            modelFlag40GetViewGONE2 = ((modelFlag40GetViewGONE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            loadingVisibility = ((viewModelLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0xdbf is the union of the nested masks below. It leaves out 0x200 and 0x40, so a new
         // viewModel or loading change alone skips every BetaDetail read.
@@ -403,13 +401,13 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
             if ((dirtyFlags & 0xc02L) != 0) {
 
                 if (betaDetail != null) {
-                    modelEnabled = betaDetail.getVideoVisibility();
+                    modelVideoVisibility = betaDetail.getVideoVisibility();
                 }
-                updateRegistration(1, modelEnabled);
+                updateRegistration(1, modelVideoVisibility);
 
 
-                if (modelEnabled != null) {
-                    modelEnabledGet = modelEnabled.get();
+                if (modelVideoVisibility != null) {
+                    modelVideoVisibilityGet = modelVideoVisibility.get();
                 }
             }
             if ((dirtyFlags & 0xd3dL) != 0) {
@@ -421,35 +419,35 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
 
 
                 if (modelVotesState != null) {
-                    voteStateDescription = modelVotesState.get();
+                    votesStateGet = modelVotesState.get();
                 }
                 if ((dirtyFlags & 0xc11L) != 0) {
 
-                    if (voteStateDescription != null) {
-                        modelTitle = voteStateDescription.getVoteCount();
+                    if (votesStateGet != null) {
+                        modelVoteCount = votesStateGet.getVoteCount();
                     }
-                    updateRegistration(0, modelTitle);
+                    updateRegistration(0, modelVoteCount);
 
 
-                    if (modelTitle != null) {
-                        titleText = modelTitle.get();
+                    if (modelVoteCount != null) {
+                        voteCountGet = modelVoteCount.get();
                     }
 
 
-                    // This is formatted even when titleText is null, so numVotesText is always
+                    // This is formatted even when voteCountGet is null, so numVotesText is always
                     // overwritten.
-                    titleTextVotes = numVotesText.getResources().getString(R.string.number_votes, titleText);
+                    voteCountText = numVotesText.getResources().getString(R.string.number_votes, voteCountGet);
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
 
-                    if (voteStateDescription != null) {
-                        votesVotes = voteStateDescription.getVotes();
+                    if (votesStateGet != null) {
+                        votesVotes = votesStateGet.getVotes();
                     }
                 }
                 if ((dirtyFlags & 0xc14L) != 0) {
 
-                    if (voteStateDescription != null) {
-                        modelSubtitle = voteStateDescription.getSubtitle();
+                    if (votesStateGet != null) {
+                        modelSubtitle = votesStateGet.getSubtitle();
                     }
                     updateRegistration(2, modelSubtitle);
 
@@ -460,34 +458,34 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
                 }
                 if ((dirtyFlags & 0xc18L) != 0) {
 
-                    if (voteStateDescription != null) {
-                        modelDescription = voteStateDescription.getImage();
+                    if (votesStateGet != null) {
+                        modelImage = votesStateGet.getImage();
                     }
-                    updateRegistration(3, modelDescription);
+                    updateRegistration(3, modelImage);
 
 
-                    if (modelDescription != null) {
-                        descriptionText = modelDescription.get();
+                    if (modelImage != null) {
+                        imageUrl = modelImage.get();
                     }
                 }
                 if ((dirtyFlags & 0xc30L) != 0) {
 
-                    if (voteStateDescription != null) {
-                        loadingFlagGet = voteStateDescription.getShowDonate();
+                    if (votesStateGet != null) {
+                        showDonate = votesStateGet.getShowDonate();
                     }
-                    updateRegistration(5, loadingFlagGet);
+                    updateRegistration(5, showDonate);
 
 
-                    if (loadingFlagGet != null) {
-                        loadingFlagGetViewGONE = loadingFlagGet.get();
+                    if (showDonate != null) {
+                        showDonateGet = showDonate.get();
                     }
                     if ((dirtyFlags & 0xc30L) != 0) {
-                        if (loadingFlagGetViewGONE) {
+                        if (showDonateGet) {
                             dirtyFlags |= 0x8000L;
                         } else {
                             dirtyFlags |= 0x4000L;
                         }
-                        if (loadingFlagGetViewGONE) {
+                        if (showDonateGet) {
                             dirtyFlags |= 0x80000L;
                         } else {
                             dirtyFlags |= 0x40000L;
@@ -495,16 +493,16 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
                     }
 
                     // When show-donate is true the donate layout and button are VISIBLE and the
-                    // implementation layout and progress image are GONE. False swaps them, so
+                    // implementation layout and pending image are GONE. False swaps them, so
                     // exactly one of the two includes shows.
-                    loadingFlagGetViewGONEViewVISIBLE = ((loadingFlagGetViewGONE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    donateVisibility = ((showDonateGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
-                    loadingFlagGetViewGONEViewVISIBLE2 = ((loadingFlagGetViewGONE) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    implementationVisibility = ((showDonateGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
                 if ((dirtyFlags & 0xd10L) != 0) {
 
-                    if (voteStateDescription != null) {
-                        modelProgress = voteStateDescription.getProgress();
+                    if (votesStateGet != null) {
+                        modelProgress = votesStateGet.getProgress();
                     }
                     updateRegistration(8, modelProgress);
 
@@ -517,16 +515,16 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
             if ((dirtyFlags & 0xc80L) != 0) {
 
                 if (betaDetail != null) {
-                    modelFlag80Get = betaDetail.getDimmed();
+                    modelDimmed = betaDetail.getDimmed();
                 }
-                updateRegistration(7, modelFlag80Get);
+                updateRegistration(7, modelDimmed);
 
 
-                if (modelFlag80Get != null) {
-                    modelFlag80GetViewGONE = modelFlag80Get.get();
+                if (modelDimmed != null) {
+                    modelDimmedGet = modelDimmed.get();
                 }
                 if ((dirtyFlags & 0xc80L) != 0) {
-                    if (modelFlag80GetViewGONE) {
+                    if (modelDimmedGet) {
                         dirtyFlags |= 0x2000L;
                     } else {
                         dirtyFlags |= 0x1000L;
@@ -534,7 +532,7 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
                 }
 
                 // A dimmed donate button is faded to half opacity; 1.0 restores it fully.
-                modelFlag80GetFloatValue = ((modelFlag80GetViewGONE) ? (0.5f) : (1.0f));
+                donateButtonAlpha = ((modelDimmedGet) ? (0.5f) : (1.0f));
             }
         }
         if ((dirtyFlags & 0xc14L) != 0) {
@@ -543,20 +541,20 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
         }
         if ((dirtyFlags & 0xa40L) != 0) {
 
-            this.loadingBinding.getRoot().setVisibility(modelFlag40GetViewGONE2);
+            this.loadingBinding.getRoot().setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0xc30L) != 0) {
 
-            this.donateBinding.getRoot().setVisibility(loadingFlagGetViewGONEViewVISIBLE);
-            this.implementationBinding.getRoot().setVisibility(loadingFlagGetViewGONEViewVISIBLE2);
-            this.progressImage.setVisibility(loadingFlagGetViewGONEViewVISIBLE2);
-            this.donateButton.setVisibility(loadingFlagGetViewGONEViewVISIBLE);
+            this.donateBinding.getRoot().setVisibility(donateVisibility);
+            this.implementationBinding.getRoot().setVisibility(implementationVisibility);
+            this.pendingImage.setVisibility(implementationVisibility);
+            this.donateButton.setVisibility(donateVisibility);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
             this.donateBinding.setVotes(votesVotes);
             // implementationBinding receives the whole votes state as its model.
-            this.implementationBinding.setModel(voteStateDescription);
+            this.implementationBinding.setModel(votesStateGet);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
 
@@ -564,41 +562,41 @@ public class BetaDonateBinding2 extends DonateFragmentBinding implements ClickLi
         }
         if ((dirtyFlags & 0xc11L) != 0) {
 
-            TextViewBindingAdapter.setText(this.numVotesText, titleTextVotes);
+            TextViewBindingAdapter.setText(this.numVotesText, voteCountText);
         }
         if ((dirtyFlags & 0xd10L) != 0) {
             // the previously bound progress is passed along so the change can be animated
-            BetaBindingAdapters.animateProgress(this.divider, this.lastAlpha, modelProgressFloatValue);
+            BetaBindingAdapters.animateProgress(this.progressBar, this.lastProgress, modelProgressFloatValue);
         }
         if ((dirtyFlags & 0xc18L) != 0) {
 
-            BetaBindingAdapters.loadImage(this.donateImage, descriptionText);
+            BetaBindingAdapters.loadImage(this.donateImage, imageUrl);
         }
         // The listeners and link text depend on no variable, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x800L) != 0) {
             this.donateText.setOnClickListener(this.videoClickListener);
-            final java.lang.String donateTextResourcesGetStringR_stringBeta_video = this.donateText.getResources().getString(R.string.beta_video);
+            final java.lang.String videoLinkText = this.donateText.getResources().getString(R.string.beta_video);
 
-            BetaBindingAdapters.setLinkText(this.donateText, donateTextResourcesGetStringR_stringBeta_video);
+            BetaBindingAdapters.setLinkText(this.donateText, videoLinkText);
 
-            this.donateButton.setOnClickListener(this.closeClickListener);
+            this.donateButton.setOnClickListener(this.donateClickListener);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            this.donateText.setVisibility(modelEnabledGet);
+            this.donateText.setVisibility(modelVideoVisibilityGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             // setAlpha exists from API 11; older builds leave the button opaque.
             if (getBuildSdkInt() >= 11) {
 
-                this.donateButton.setAlpha(modelFlag80GetFloatValue);
+                this.donateButton.setAlpha(donateButtonAlpha);
             }
         }
         if ((dirtyFlags & 0xd10L) != 0) {
 
             // This must run after animateProgress, which needs the old value as its start.
-            this.lastAlpha = modelProgressFloatValue;
+            this.lastProgress = modelProgressFloatValue;
         }
         // Included bindings run last, so the values set on them above apply in this same pass.
         ViewDataBinding.executeBindingsOn(donateBinding);

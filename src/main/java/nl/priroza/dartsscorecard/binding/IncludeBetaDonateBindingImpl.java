@@ -18,7 +18,7 @@ import nl.priroza.domain.donation.Donation;
  * Binds the donate layout. Its dirty bits are 0x1 for the model's votes observable, 0x2 for the
  * model, 0x4 for the votes string and 0x8 for rebind-all.
  */
-public class DonateBindingImpl2 extends DonateBinding2 {
+public class IncludeBetaDonateBindingImpl extends IncludeBetaDonateBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -28,14 +28,14 @@ public class DonateBindingImpl2 extends DonateBinding2 {
     }
     // views
     private final LinearLayout votesContainer;
-    private final LinearLayout donateButton;
+    private final LinearLayout donationsLayout;
     private final TextView votesText;
 
-    public DonateBindingImpl2(DataBindingComponent bindingComponent, View root) {
-        // Three slots: votesContainer at 0, votesText at 1 and donateButton at 2.
+    public IncludeBetaDonateBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Three slots: votesContainer at 0, votesText at 1 and donationsLayout at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DonateBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncludeBetaDonateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One registration slot, used for the model's votes observable.
         super(bindingComponent, root, 1
             );
@@ -43,8 +43,8 @@ public class DonateBindingImpl2 extends DonateBinding2 {
         this.votesContainer.setTag(null);
         this.votesText = (TextView) bindings[1];
         this.votesText.setTag(null);
-        this.donateButton = (LinearLayout) bindings[2];
-        this.donateButton.setTag(null);
+        this.donationsLayout = (LinearLayout) bindings[2];
+        this.donationsLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class DonateBindingImpl2 extends DonateBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String VotesJavaLangStringVotesResourcesGetStringRVotesExplainedVotes0 = null;
+        String votesExplainedText = null;
         // Field for Observable fields
         androidx.databinding.ObservableList<Donation> ModelVotes = null;
         // Field for View Models
@@ -143,15 +143,15 @@ public class DonateBindingImpl2 extends DonateBinding2 {
         if ((dirtyFlags & 0xcL) != 0) {
 
                 // read votes.getResources().getString(R.string.votes_explained, votes)
-                VotesJavaLangStringVotesResourcesGetStringRVotesExplainedVotes0 = votesText.getResources().getString(R.string.votes_explained, votes);
+                votesExplainedText = votesText.getResources().getString(R.string.votes_explained, votes);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BetaBindingAdapters.setText(this.votesText, VotesJavaLangStringVotesResourcesGetStringRVotesExplainedVotes0);
+            BetaBindingAdapters.setText(this.votesText, votesExplainedText);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            DonateBindingAdapters.bindDonations(this.donateButton, ModelVotes, model);
+            DonateBindingAdapters.bindDonations(this.donationsLayout, ModelVotes, model);
         }
     }
     // dirty flag
