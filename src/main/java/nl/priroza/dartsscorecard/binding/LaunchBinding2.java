@@ -85,7 +85,7 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
         this.headerContainer.setTag(null);
         this.setRootTag(_root);
         // the number given to each listener is the id notifyClick switches on, not the button's
-        // position; e.g. id 5 calls onButtonOneClicked and is set on mButtonOne
+        // position; e.g. id 5 calls onNewGameClicked and is set on mButtonOne
         this.firstClickListener = new ClickListener(this, 5);
         this.lastClickListener = new ClickListener(this, 6);
         this.fourthClickListener = new ClickListener(this, 3);
@@ -187,7 +187,7 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
 
 
 
-                    LaunchViewModel.onButtonFiveClicked(this.getRoot().getContext());
+                    LaunchViewModel.onResumeClicked(this.getRoot().getContext());
                 }
                 break;
             }
@@ -200,7 +200,7 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
 
 
 
-                    LaunchViewModel.onButtonThreeClicked(this.getRoot().getContext());
+                    LaunchViewModel.onProfilesClicked(this.getRoot().getContext());
                 }
                 break;
             }
@@ -213,7 +213,7 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
 
 
 
-                    LaunchViewModel.onButtonFourClicked(this.getRoot().getContext());
+                    LaunchViewModel.onSettingsClicked(this.getRoot().getContext());
                 }
                 break;
             }
@@ -226,7 +226,7 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
 
 
 
-                    LaunchViewModel.onButtonTwoClicked(this.getRoot().getContext());
+                    LaunchViewModel.onHiscoresClicked(this.getRoot().getContext());
                 }
                 break;
             }
@@ -239,7 +239,7 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
 
 
 
-                    LaunchViewModel.onButtonOneClicked(this.getRoot().getContext());
+                    LaunchViewModel.onNewGameClicked(this.getRoot().getContext());
                 }
                 break;
             }
@@ -252,7 +252,7 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
 
 
 
-                    LaunchViewModel.onButtonSixClicked(this.getRoot().getContext());
+                    LaunchViewModel.onBetaClicked(this.getRoot().getContext());
                 }
                 break;
             }

@@ -220,7 +220,7 @@ public class LaunchFragmentBinding extends LaunchBinding implements ClickListene
 
                 launchViewModelJavaLangObjectNull = (launchViewModel) != (null);
                 if (launchViewModelJavaLangObjectNull) {
-                    launchViewModel.onButtonFiveClicked(getRoot().getContext());
+                    launchViewModel.onResumeClicked(getRoot().getContext());
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public class LaunchFragmentBinding extends LaunchBinding implements ClickListene
 
                 launchViewModelJavaLangObjectNull = (launchViewModel) != (null);
                 if (launchViewModelJavaLangObjectNull) {
-                    launchViewModel.onButtonThreeClicked(getRoot().getContext());
+                    launchViewModel.onProfilesClicked(getRoot().getContext());
                 }
                 break;
             }
@@ -246,7 +246,7 @@ public class LaunchFragmentBinding extends LaunchBinding implements ClickListene
 
                 launchViewModelJavaLangObjectNull = (launchViewModel) != (null);
                 if (launchViewModelJavaLangObjectNull) {
-                    launchViewModel.onButtonFourClicked(getRoot().getContext());
+                    launchViewModel.onSettingsClicked(getRoot().getContext());
                 }
                 break;
             }
@@ -259,7 +259,7 @@ public class LaunchFragmentBinding extends LaunchBinding implements ClickListene
 
                 launchViewModelJavaLangObjectNull = (launchViewModel) != (null);
                 if (launchViewModelJavaLangObjectNull) {
-                    launchViewModel.onButtonTwoClicked(getRoot().getContext());
+                    launchViewModel.onHiscoresClicked(getRoot().getContext());
                 }
                 break;
             }
@@ -272,7 +272,7 @@ public class LaunchFragmentBinding extends LaunchBinding implements ClickListene
 
                 launchViewModelJavaLangObjectNull = (launchViewModel) != (null);
                 if (launchViewModelJavaLangObjectNull) {
-                    launchViewModel.onButtonOneClicked(getRoot().getContext());
+                    launchViewModel.onNewGameClicked(getRoot().getContext());
                 }
                 break;
             }
@@ -285,7 +285,7 @@ public class LaunchFragmentBinding extends LaunchBinding implements ClickListene
 
                 launchViewModelJavaLangObjectNull = (launchViewModel) != (null);
                 if (launchViewModelJavaLangObjectNull) {
-                    launchViewModel.onButtonSixClicked(getRoot().getContext());
+                    launchViewModel.onBetaClicked(getRoot().getContext());
                 }
                 break;
             }

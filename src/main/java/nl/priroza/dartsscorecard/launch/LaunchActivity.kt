@@ -24,9 +24,8 @@ import nl.priroza.libconsent.form.ConsentResponse
 class LaunchActivity : BaseActivity() {
 
     companion object {
-        fun start2(context: Context) {
-            val i = Intent(context, LaunchActivity::class.java)
-            context.startActivity(i)
+        fun start(context: Context) {
+            context.startActivity(Intent(context, LaunchActivity::class.java))
         }
     }
 
@@ -59,7 +58,7 @@ class LaunchActivity : BaseActivity() {
         })[AdViewModel::class.java]
     }
     private val adsHelper: BannerAd by lazy { component.getAdManager() }
-    private val domainComponent: BillingManager by lazy { component.getUseCase() }
+    private val billingManager: BillingManager by lazy { component.getUseCase() }
     private val consentHelper: ConsentForm by lazy { component.getConsentCoordinator() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +70,7 @@ class LaunchActivity : BaseActivity() {
         initToolbar(binding.mToolbar.root as Toolbar, homeUpEnabled = false)
 
         // Billing start, resume and stop are paired with onCreate, onResume and onDestroy.
-        domainComponent.start()
+        billingManager.start()
         // True shows the consent form, false loads the banner, and null does nothing. The false
         // check stops the run block from loading ads when the let result is null.
         adViewModel.shouldRequestConsent().observe(this) { mayRequest ->
@@ -88,12 +87,12 @@ class LaunchActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        domainComponent.stop()
+        billingManager.stop()
     }
 
     override fun onResume() {
         super.onResume()
         launchViewModel.refresh()
-        domainComponent.resume()
+        billingManager.resume()
     }
 }

@@ -25,31 +25,31 @@ class LaunchViewModel(private val launchGameUseCase: LaunchGameUseCase) : ViewMo
 
     /** The screen starts again, so that the ads follow the consent just given */
     fun onConsentAccepted(activity: Activity) {
-        LaunchActivity.start2(activity)
+        LaunchActivity.start(activity)
         activity.finish()
     }
 
-    fun onButtonOneClicked(context: Context) {
+    fun onNewGameClicked(context: Context) {
         Setup01Activity.start(context)
     }
 
-    fun onButtonTwoClicked(context: Context) {
+    fun onHiscoresClicked(context: Context) {
         HiscoresActivity.start(context)
     }
 
-    fun onButtonThreeClicked(context: Context) {
+    fun onProfilesClicked(context: Context) {
         ProfileSelectActivity.start(context)
     }
 
-    fun onButtonFourClicked(context: Context) {
+    fun onSettingsClicked(context: Context) {
         SettingsActivity.start(context)
     }
 
-    fun onButtonFiveClicked(context: Context) {
+    fun onResumeClicked(context: Context) {
         Play01Activity.start(context)
     }
 
-    fun onButtonSixClicked(context: Context) {
+    fun onBetaClicked(context: Context) {
         BetaActivity.start(context)
     }
 }
