@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * subclasses how the FAQ item is applied.
  */
 public abstract class FaqBinding2 extends ViewDataBinding {
-    protected nl.priroza.dartsscorecard.faq.FaqItem2 mFaqItem;
+    protected nl.priroza.dartsscorecard.faq.FaqScreenItem mFaqItem;
     @NonNull
     public final nl.priroza.dartsscorecard.binding.JellyToolbarBinding toolbarWtf;
     @NonNull
@@ -31,6 +31,6 @@ public abstract class FaqBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setFaqItem(@Nullable nl.priroza.dartsscorecard.faq.FaqItem2 FaqItem);
+    public abstract void setFaqItem(@Nullable nl.priroza.dartsscorecard.faq.FaqScreenItem FaqItem);
 
 }

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import nl.priroza.dartsscorecard.profile.view.ProfileClickHandler;
 import nl.priroza.dartsscorecard.profile.view.ProfileListener;
-import nl.priroza.dartsscorecard.profile.view.ProfileViewModel2;
+import nl.priroza.dartsscorecard.profile.view.ProfileScreenModel;
 import nl.priroza.libads.ui.AdViewModel;
 
 /**
@@ -35,7 +35,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     protected AdViewModel adModel;
     protected ProfileClickHandler profileHeaderModel;
     protected ProfileListener profileStatsModel;
-    protected ProfileViewModel2 profileModel;
+    protected ProfileScreenModel profileModel;
 
     /**
      * localFieldCount sizes the observable registration slots. Each view reference is stored once
@@ -52,7 +52,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setProfileModel(ProfileViewModel2 ProfileModel);
+    public abstract void setProfileModel(ProfileScreenModel ProfileModel);
 
     public abstract void setProfileStats(ProfileListener ProfileStats);
 

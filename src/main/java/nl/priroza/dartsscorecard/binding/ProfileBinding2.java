@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import nl.priroza.dartsscorecard.R;
 
 /**
- * Binds the profile screen to a ProfileViewModel2 and forwards clicks on the profile image. Each
+ * Binds the profile screen to a ProfileScreenModel and forwards clicks on the profile image. Each
  * variable and each observed field owns one bit of mDirtyFlags: 0x1 title, 0x2 profile, 0x4 count,
  * 0x8 subtitle, 0x10 stats (observed slots 0 to 4), 0x20 ad model, 0x40 profile model, 0x100
  * profile stats, 0x200 full refresh.
@@ -213,7 +213,7 @@ public class ProfileBinding2 extends nl.priroza.dartsscorecard.binding.ProfileBi
     }
 
     @Override
-    public void setProfileModel(@Nullable nl.priroza.dartsscorecard.profile.view.ProfileViewModel2 profileModel) {
+    public void setProfileModel(@Nullable nl.priroza.dartsscorecard.profile.view.ProfileScreenModel profileModel) {
         this.profileModel = profileModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -240,7 +240,7 @@ public class ProfileBinding2 extends nl.priroza.dartsscorecard.binding.ProfileBi
         nl.priroza.dartsscorecard.profile.view.ProfileStatsViewModel statsViewModelGet = null;
         ObservableField<String> statsTitleViewModel = null;
         String statsTitleViewModelGet = null;
-        nl.priroza.dartsscorecard.profile.view.ProfileViewModel2 profileModel = this.profileModel;
+        nl.priroza.dartsscorecard.profile.view.ProfileScreenModel profileModel = this.profileModel;
         ObservableField<nl.priroza.dartsscorecard.profile.view.ProfileViewModel> profileViewModel = null;
         nl.priroza.dartsscorecard.profile.view.ProfileViewModel profileViewModelGet = null;
 
@@ -366,7 +366,7 @@ public class ProfileBinding2 extends nl.priroza.dartsscorecard.binding.ProfileBi
             setProfileStats((nl.priroza.dartsscorecard.profile.view.ProfileListener) variable);
         }
         else if (31 == variableId) {
-            setProfileModel((nl.priroza.dartsscorecard.profile.view.ProfileViewModel2) variable);
+            setProfileModel((nl.priroza.dartsscorecard.profile.view.ProfileScreenModel) variable);
         }
         else {
             variableSet = false;

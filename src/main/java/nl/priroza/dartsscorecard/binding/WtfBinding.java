@@ -96,7 +96,7 @@ public class WtfBinding extends FaqBinding2 {
     }
 
     @Override
-    public void setFaqItem(@Nullable nl.priroza.dartsscorecard.faq.FaqItem2 FaqItem) {
+    public void setFaqItem(@Nullable nl.priroza.dartsscorecard.faq.FaqScreenItem FaqItem) {
         // The item is stored without marking any flag, so setting it does not by itself start a
         // rebind.
         this.mFaqItem = FaqItem;

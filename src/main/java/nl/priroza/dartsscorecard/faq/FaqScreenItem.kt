@@ -3,4 +3,4 @@ package nl.priroza.dartsscorecard.faq
 /**
  * The FAQ screen's item variable in activity_wtf; the binding only stores it.
  */
-class FaqItem2
+class FaqScreenItem

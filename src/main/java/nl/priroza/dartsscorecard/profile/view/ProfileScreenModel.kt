@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 /**
  * The profile screen's state: the profile's stats and its header (name, image, games).
  */
-class ProfileViewModel2 {
+class ProfileScreenModel {
     val profile = ObservableField<ProfileViewModel>()
     val stats = ObservableField<ProfileStatsViewModel>()
 }

@@ -33,7 +33,7 @@ class ProfileViewActivity : BaseActivity() {
             override fun onImageClicked() =
                 startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE)
         })
-        binding.setProfileModel(ProfileViewModel2().apply { profile.set(viewModel); stats.set(viewModel.header) })
+        binding.setProfileModel(ProfileScreenModel().apply { profile.set(viewModel); stats.set(viewModel.header) })
         initToolbar(binding.toolbar, R.string.launch_profiles)
         viewModel.load(intent.getLongExtra(ID, 0), ::getString)
     }
