@@ -39,7 +39,7 @@ import nl.priroza.dartsscorecard.play.input.InputKeyBindings;
 import nl.priroza.dartsscorecard.play.input.InputLabels;
 import nl.priroza.dartsscorecard.play.input.InputWidget;
 import nl.priroza.dartsscorecard.play.input.PlayInput;
-import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters2;
+import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters;
 import nl.priroza.domain.model.Match;
 import nl.priroza.domain.model.Points;
 import nl.priroza.domain.model.Turn;
@@ -1131,19 +1131,19 @@ public class InputWidgetBinding extends PlayBinding implements ClickHandler, Lon
         // batch finished
         if ((dirtyFlags & 0x30010L) != 0) {
 
-            PlayBindingAdapters2.bindCounterText(this.counterOne, playViewModelTitle1);
+            PlayBindingAdapters.bindCounterText(this.counterOne, playViewModelTitle1);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
 
-            PlayBindingAdapters2.bindCounterText(this.counterTwo, stateOpponentSubtitle);
+            PlayBindingAdapters.bindCounterText(this.counterTwo, stateOpponentSubtitle);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
-            PlayBindingAdapters2.bindCounterText(this.counterThree, stateOpponentSubtitle1);
+            PlayBindingAdapters.bindCounterText(this.counterThree, stateOpponentSubtitle1);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
-            PlayBindingAdapters2.bindCounterNumber(this.counterFour, dartsCounterDartsCounter1);
+            PlayBindingAdapters.bindCounterNumber(this.counterFour, dartsCounterDartsCounter1);
         }
         // Listeners are attached only on a full rebind. They stay valid across model swaps because
         // each one reads mInputModel when the event fires.

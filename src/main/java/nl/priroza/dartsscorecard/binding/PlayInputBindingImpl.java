@@ -30,7 +30,7 @@ import nl.priroza.dartsscorecard.base.widget.CounterTextView;
 import nl.priroza.dartsscorecard.binding.listener.ClickListener;
 import nl.priroza.dartsscorecard.binding.listener.LongClickListener;
 import nl.priroza.dartsscorecard.play.PlayTurnViewModel;
-import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters2;
+import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters;
 import nl.priroza.dartsscorecard.play.input.InputBindingAdapters;
 import nl.priroza.dartsscorecard.play.input.InputContentAdapters;
 import nl.priroza.dartsscorecard.play.input.InputLabels;
@@ -776,16 +776,16 @@ public class PlayInputBindingImpl extends PlayBinding  implements ClickListener.
         }
         // batch finished
         if ((dirtyFlags & 0x30010L) != 0) {
-            PlayBindingAdapters2.setText(this.counterOne, counterOneText);
+            PlayBindingAdapters.setText(this.counterOne, counterOneText);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            PlayBindingAdapters2.setText(this.counterTwo, counterTwoText);
+            PlayBindingAdapters.setText(this.counterTwo, counterTwoText);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            PlayBindingAdapters2.setText(this.counterThree, counterThreeText);
+            PlayBindingAdapters.setText(this.counterThree, counterThreeText);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            PlayBindingAdapters2.setTextColor(this.counterFour, counterFourColor);
+            PlayBindingAdapters.setTextColor(this.counterFour, counterFourColor);
         }
         // Listeners are attached only on a full invalidation. They never need replacing, because
         // each forwards to handleClick or handleLongClick, which read mInput and mState at the

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import nl.priroza.dartsscorecard.adapter.BindingAdapters;
 import nl.priroza.dartsscorecard.base.widget.CounterTextView;
-import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters2;
+import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters;
 import nl.priroza.dartsscorecard.play.score.PlayViewModel;
 import nl.priroza.domain.model.Score;
 import nl.priroza.domain.model.players.Player2;
@@ -354,38 +354,38 @@ public class PlayStatsBinding extends PlayBaseBinding {
             }
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            PlayBindingAdapters2.setScoreStyle(this.nameText, scoreValue);
+            PlayBindingAdapters.setScoreStyle(this.nameText, scoreValue);
         }
         if ((dirtyFlags & 0x191L) != 0) {
-            PlayBindingAdapters2.setNameWithTurn(this.scoreText, nameValue, turnValue);
+            PlayBindingAdapters.setNameWithTurn(this.scoreText, nameValue, turnValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             TextViewBindingAdapter.setText(this.averageText, playerText);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            PlayBindingAdapters2.setAverageHighlight(this.averageText, averageValue);
+            PlayBindingAdapters.setAverageHighlight(this.averageText, averageValue);
         }
         // Kept in a variable so the counter updates and the previousSets update below run on the
         // same condition.
         long statsFlags = dirtyFlags & 0x1c0L;
         if (statsFlags != 0) {
-            PlayBindingAdapters2.setCounter(this.winsCounter, wins);
-            PlayBindingAdapters2.setCounter(this.legsCounter, legs);
-            PlayBindingAdapters2.setCounter(this.setsCounter, sets);
+            PlayBindingAdapters.setCounter(this.winsCounter, wins);
+            PlayBindingAdapters.setCounter(this.legsCounter, legs);
+            PlayBindingAdapters.setCounter(this.setsCounter, sets);
             // This must run before previousSets is overwritten at the end of the method, so the
             // adapter sees both the old and the new set count.
-            PlayBindingAdapters2.setSetsChange(this.rankText, this.previousSets, sets);
+            PlayBindingAdapters.setSetsChange(this.rankText, this.previousSets, sets);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             BindingAdapters.setWinner(this.winsCounter, winnerValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            PlayBindingAdapters2.setRank(this.doublesCounter, rankValue);
+            PlayBindingAdapters.setRank(this.doublesCounter, rankValue);
         }
         // 0x190 leaves out the name bit. turnValue has still been read, because 0x190 lies inside
         // 0x191.
         if ((dirtyFlags & 0x190L) != 0) {
-            PlayBindingAdapters2.setTurnIndicator(this.avatarImage, turnValue);
+            PlayBindingAdapters.setTurnIndicator(this.avatarImage, turnValue);
         }
         if (statsFlags != 0) {
             // remember the sets to compare with on the next change

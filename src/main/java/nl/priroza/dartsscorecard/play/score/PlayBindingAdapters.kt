@@ -1,13 +1,17 @@
 package nl.priroza.dartsscorecard.play.score
 
+import android.graphics.Typeface
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import nl.priroza.dartsscorecard.R
+import nl.priroza.dartsscorecard.base.widget.CounterTextView
 import nl.priroza.dartsscorecard.base.widget.MaxHeightRecyclerView
 import nl.priroza.dartsscorecard.binding.PlayBaseBinding
 import nl.priroza.dartsscorecard.play.stats.PlayScreenState
@@ -19,6 +23,9 @@ import nl.priroza.domain.play.settings.GameSettings
 /**
  * Adapters of the score list (play_01_score). The portrait layout calls the bind* names, the
  * landscape one the other names of the same adapters.
+ *
+ * Then the adapters of the counters and the player tiles. Several are called under two names, one
+ * by each of the twin layouts.
  */
 object PlayBindingAdapters {
 
@@ -55,6 +62,64 @@ object PlayBindingAdapters {
     @JvmStatic
     fun bindScoreboard(list: MaxHeightRecyclerView, state: PlayScreenState?, players: List<Player2>?, scores: List<Score>?, game: Game?, settings: GameSettings?, turn: PlayerTurn?) =
         bindState(list, state, players, scores, game, settings, turn)
+
+    /** A number counts up or down to its value; any other text is shown as it is. */
+    @JvmStatic
+    @BindingAdapter("counterText")
+    fun bindCounterText(view: CounterTextView, text: String?) {
+        val number = text?.toLongOrNull()
+        if (number != null) view.setTarget(number) else view.text = text
+    }
+
+    @JvmStatic
+    fun setText(view: CounterTextView, text: String?) = bindCounterText(view, text)
+
+    @JvmStatic
+    @BindingAdapter("android:textColor")
+    fun setTextColor(view: CounterTextView, color: Int) {
+        if (color != 0) view.setTextColor(color)
+    }
+
+    @JvmStatic
+    @BindingAdapter("counter")
+    fun setCounter(view: CounterTextView, value: Int) = view.setTarget(value.toLong())
+
+    @JvmStatic
+    fun bindCounterNumber(view: CounterTextView, value: Int) = setCounter(view, value)
+
+    @JvmStatic
+    fun setRank(view: CounterTextView, rank: Int) = setCounter(view, rank)
+
+    @JvmStatic
+    @BindingAdapter("scoreStyle")
+    fun setScoreStyle(view: TextView, bold: Boolean) {
+        view.setTypeface(null, if (bold) Typeface.BOLD else Typeface.NORMAL)
+    }
+
+    @JvmStatic
+    fun setAverageHighlight(view: TextView, highlight: Boolean) = setScoreStyle(view, highlight)
+
+    /** The name, in bold while it is the player's turn. */
+    @JvmStatic
+    @BindingAdapter("name", "turn")
+    fun setNameWithTurn(view: TextView, name: String?, turn: Boolean) {
+        view.text = name
+        setScoreStyle(view, turn)
+    }
+
+    /** The sets won, activated when a set has just been won. */
+    @JvmStatic
+    @BindingAdapter("previousSets", "sets")
+    fun setSetsChange(view: TextView, previousSets: Int, sets: Int) {
+        view.text = sets.toString()
+        view.isActivated = sets > previousSets
+    }
+
+    @JvmStatic
+    @BindingAdapter("turnIndicator")
+    fun setTurnIndicator(view: ImageView, turn: Boolean) {
+        view.visibility = if (turn) View.VISIBLE else View.INVISIBLE
+    }
 
     private class ScoreboardAdapter : RecyclerView.Adapter<ScoreboardAdapter.Holder>() {
 
