@@ -12,6 +12,6 @@ import nl.priroza.dartsscorecard.setup.players.PlayerClickHandler
 open class SetupStep(private val context: Context) : PlayerClickHandler() {
 
     open fun open(gameId: Long) {
-        context.startActivity(Intent(context, Play01Activity::class.java).putExtra("gameId", gameId))
+        context.startActivity(Intent(context, Play01Activity::class.java).putExtra(Play01Activity.GAME_ID, gameId))
     }
 }
