@@ -14,7 +14,7 @@ public abstract class PlayBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setPlayModel(@Nullable nl.priroza.dartsscorecard.play.score.PlayViewModel playModel);
+    public abstract void setPlayModel(@Nullable nl.priroza.dartsscorecard.play.score.TeamScoreViewModel playModel);
 
-    protected @Nullable nl.priroza.dartsscorecard.play.score.PlayViewModel playModel;
+    protected @Nullable nl.priroza.dartsscorecard.play.score.TeamScoreViewModel playModel;
 }

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import nl.priroza.dartsscorecard.adapter.BindingAdapters;
 import nl.priroza.dartsscorecard.base.widget.CounterTextView;
 import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters;
-import nl.priroza.dartsscorecard.play.score.PlayViewModel;
+import nl.priroza.dartsscorecard.play.score.TeamScoreViewModel;
 import nl.priroza.domain.model.Score;
 import nl.priroza.domain.model.players.Player2;
 
@@ -210,7 +210,7 @@ public class PlayStatsBinding extends PlayBaseBinding {
     }
 
     @Override
-    public void setPlayModel(@Nullable PlayViewModel playModel) {
+    public void setPlayModel(@Nullable TeamScoreViewModel playModel) {
         this.playModel = playModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -226,7 +226,7 @@ public class PlayStatsBinding extends PlayBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlayViewModel playModel = this.playModel;
+        TeamScoreViewModel playModel = this.playModel;
         // These defaults apply when playModel or an observable is null: 0, false and null.
         int rankValue = 0;
         boolean averageValue = false;
@@ -397,7 +397,7 @@ public class PlayStatsBinding extends PlayBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (31 == variableId) {
-            setPlayModel((PlayViewModel) variable);
+            setPlayModel((TeamScoreViewModel) variable);
         }
         else {
             variableSet = false;

@@ -123,11 +123,11 @@ object PlayBindingAdapters {
 
     private class ScoreboardAdapter : RecyclerView.Adapter<ScoreboardAdapter.Holder>() {
 
-        private var models: List<PlayViewModel> = emptyList()
+        private var models: List<TeamScoreViewModel> = emptyList()
 
         fun show(players: List<Player2>, scores: List<Score>, turn: PlayerTurn?) {
             models = players.mapIndexed { index, player ->
-                PlayViewModel(player).apply {
+                TeamScoreViewModel(player).apply {
                     stats.set(scores.getOrNull(index) ?: Score.ZERO)
                     this.turn.set(turn?.winner == null && turn?.current == index)
                     winner.set(turn?.winner == index)

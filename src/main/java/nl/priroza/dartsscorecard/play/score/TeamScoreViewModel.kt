@@ -9,7 +9,7 @@ import nl.priroza.domain.model.players.Player2
 /**
  * One player's tile in the score list (team_score_view).
  */
-class PlayViewModel(val player: Player2) {
+class TeamScoreViewModel(val player: Player2) {
 
     val name = ObservableField(player.name)
     val turn = ObservableBoolean()
