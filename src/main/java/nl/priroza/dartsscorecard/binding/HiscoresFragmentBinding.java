@@ -182,7 +182,7 @@ public class HiscoresFragmentBinding extends AbstractHiscoresBinding implements 
 
                 mViewModelJavaLangObjectNull = (viewModel) != (null);
                 if (mViewModelJavaLangObjectNull) {
-                    viewModel.onIconClicked(viewPager);
+                    viewModel.onPreviousClicked(viewPager);
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public class HiscoresFragmentBinding extends AbstractHiscoresBinding implements 
 
                 mViewModelJavaLangObjectNull = (viewModel) != (null);
                 if (mViewModelJavaLangObjectNull) {
-                    viewModel.onSecondIconClicked(viewPager);
+                    viewModel.onNextClicked(viewPager);
                 }
                 break;
             }

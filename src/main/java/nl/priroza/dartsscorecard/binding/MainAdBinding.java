@@ -195,20 +195,20 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
         androidx.databinding.ObservableMap<java.lang.Integer, nl.priroza.dartsscorecard.play.score.PlayPage> scoreViewModelPageMap = null;
         // scoreViewModel.adModel
         AdViewModel scoreViewModelAdModel = null;
-        // scoreViewModel.firstVisible
-        androidx.databinding.ObservableBoolean scoreViewModelFirstVisible = null;
+        // scoreViewModel.previousVisible
+        androidx.databinding.ObservableBoolean scoreViewModelPreviousVisible = null;
         // scoreViewModel.pages
         nl.priroza.dartsscorecard.play.score.PlayPages scoreViewModelPages = null;
         // scoreViewModel
         nl.priroza.dartsscorecard.play.score.PlayScoreViewModel scoreViewModel = this.scoreViewModel;
-        // scoreViewModel.firstVisible.get()
-        boolean scoreViewModelFirstVisibleGet = false;
+        // scoreViewModel.previousVisible.get()
+        boolean scoreViewModelPreviousVisibleGet = false;
         // scoreViewModel.position
         androidx.databinding.ObservableInt scoreViewModelPosition = null;
-        // scoreViewModel.secondVisible
-        androidx.databinding.ObservableBoolean scoreViewModelSecondVisible = null;
-        // scoreViewModel.secondVisible.get()
-        boolean scoreViewModelSecondVisibleGet = false;
+        // scoreViewModel.nextVisible
+        androidx.databinding.ObservableBoolean scoreViewModelNextVisible = null;
+        // scoreViewModel.nextVisible.get()
+        boolean scoreViewModelNextVisibleGet = false;
         // scoreViewModel.position.get()
         int scoreViewModelPositionGet = 0;
 
@@ -231,14 +231,14 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
             if ((dirtyFlags & 0xa2L) != 0) {
 
                 if (scoreViewModel != null) {
-                    // read scoreViewModel.firstVisible
-                    scoreViewModelFirstVisible = scoreViewModel.getFirstVisible();
+                    // read scoreViewModel.previousVisible
+                    scoreViewModelPreviousVisible = scoreViewModel.getPreviousVisible();
                 }
-                updateRegistration(1, scoreViewModelFirstVisible);
+                updateRegistration(1, scoreViewModelPreviousVisible);
 
-                if (scoreViewModelFirstVisible != null) {
-                    // read scoreViewModel.firstVisible.get()
-                    scoreViewModelFirstVisibleGet = scoreViewModelFirstVisible.get();
+                if (scoreViewModelPreviousVisible != null) {
+                    // read scoreViewModel.previousVisible.get()
+                    scoreViewModelPreviousVisibleGet = scoreViewModelPreviousVisible.get();
                 }
             }
             // adModel is read only on a full rebind or when a new scoreViewModel is set. It is not
@@ -264,14 +264,14 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
             if ((dirtyFlags & 0xb0L) != 0) {
 
                 if (scoreViewModel != null) {
-                    // read scoreViewModel.secondVisible
-                    scoreViewModelSecondVisible = scoreViewModel.getSecondVisible();
+                    // read scoreViewModel.nextVisible
+                    scoreViewModelNextVisible = scoreViewModel.getNextVisible();
                 }
-                updateRegistration(4, scoreViewModelSecondVisible);
+                updateRegistration(4, scoreViewModelNextVisible);
 
-                if (scoreViewModelSecondVisible != null) {
-                    // read scoreViewModel.secondVisible.get()
-                    scoreViewModelSecondVisibleGet = scoreViewModelSecondVisible.get();
+                if (scoreViewModelNextVisible != null) {
+                    // read scoreViewModel.nextVisible.get()
+                    scoreViewModelNextVisibleGet = scoreViewModelNextVisible.get();
                 }
             }
         }
@@ -288,7 +288,7 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.firstIcon, scoreViewModelFirstVisibleGet);
+            nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.firstIcon, scoreViewModelPreviousVisibleGet);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
@@ -300,7 +300,7 @@ public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartss
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.secondIcon, scoreViewModelSecondVisibleGet);
+            nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.secondIcon, scoreViewModelNextVisibleGet);
         }
         // The ad binding runs after this layout's views, so it sees the adModel set above.
         executeBindingsOn(adBinding);

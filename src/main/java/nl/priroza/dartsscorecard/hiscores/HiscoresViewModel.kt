@@ -51,11 +51,11 @@ class HiscoresViewModel(private val fetchHiscores: FetchHiscores, private val fe
         fetchPlayerHiscores.fetch(player.playerId, pages.value.orEmpty(), { playerHiscores.setValue(player.name to it) }, {})
     }
 
-    fun onIconClicked(pager: ViewPager) {
+    fun onPreviousClicked(pager: ViewPager) {
         pager.currentItem = pager.currentItem - 1
     }
 
-    fun onSecondIconClicked(pager: ViewPager) {
+    fun onNextClicked(pager: ViewPager) {
         pager.currentItem = pager.currentItem + 1
     }
 }

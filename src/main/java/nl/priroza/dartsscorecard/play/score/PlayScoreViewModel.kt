@@ -31,8 +31,8 @@ class PlayScoreViewModel(
     val pages = PlayPages()
     val pageMap: ObservableMap<Int, PlayPage> = ObservableArrayMap()
     val position = ObservableInt()
-    val firstVisible = ObservableBoolean()
-    val secondVisible = ObservableBoolean()
+    val previousVisible = ObservableBoolean()
+    val nextVisible = ObservableBoolean()
 
     init {
         pageMap.addOnMapChangedCallback(object : ObservableMap.OnMapChangedCallback<ObservableMap<Int, PlayPage>, Int, PlayPage>() {
@@ -69,7 +69,7 @@ class PlayScoreViewModel(
     private fun showPage(index: Int) {
         val page = index.coerceIn(0, maxOf(pageMap.size - 1, 0))
         position.set(page)
-        firstVisible.set(page > 0)
-        secondVisible.set(page < pageMap.size - 1)
+        previousVisible.set(page > 0)
+        nextVisible.set(page < pageMap.size - 1)
     }
 }
