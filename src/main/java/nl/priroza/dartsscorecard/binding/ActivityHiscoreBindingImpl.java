@@ -179,14 +179,14 @@ public class ActivityHiscoreBindingImpl extends AbstractHiscoresBinding implemen
             case 2: {
 
                 if (viewModel != null) {
-                    viewModel.onIconClicked(viewPager);
+                    viewModel.onPreviousClicked(viewPager);
                 }
                 break;
             }
             case 1: {
 
                 if (viewModel != null) {
-                    viewModel.onSecondIconClicked(viewPager);
+                    viewModel.onNextClicked(viewPager);
                 }
                 break;
             }

@@ -85,7 +85,7 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
         this.headerContainer.setTag(null);
         this.setRootTag(_root);
         // the number given to each listener is the id notifyClick switches on, not the button's
-        // position; e.g. id 5 calls onButtonOneClicked and is set on mButtonOne
+        // position; e.g. id 5 calls onNewGameClicked and is set on mButtonOne
         this.buttonOneClickListener = new ClickListener(this, 5);
         this.buttonSixClickListener = new ClickListener(this, 6);
         this.buttonFourClickListener = new ClickListener(this, 3);
@@ -185,7 +185,7 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
 
 
 
-                    LaunchViewModel.onButtonFiveClicked(this.getRoot().getContext());
+                    LaunchViewModel.onResumeClicked(this.getRoot().getContext());
                 }
                 break;
             }
@@ -196,7 +196,7 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
 
 
 
-                    LaunchViewModel.onButtonThreeClicked(this.getRoot().getContext());
+                    LaunchViewModel.onProfilesClicked(this.getRoot().getContext());
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
 
 
 
-                    LaunchViewModel.onButtonFourClicked(this.getRoot().getContext());
+                    LaunchViewModel.onSettingsClicked(this.getRoot().getContext());
                 }
                 break;
             }
@@ -218,7 +218,7 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
 
 
 
-                    LaunchViewModel.onButtonTwoClicked(this.getRoot().getContext());
+                    LaunchViewModel.onHiscoresClicked(this.getRoot().getContext());
                 }
                 break;
             }
@@ -229,7 +229,7 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
 
 
 
-                    LaunchViewModel.onButtonOneClicked(this.getRoot().getContext());
+                    LaunchViewModel.onNewGameClicked(this.getRoot().getContext());
                 }
                 break;
             }
@@ -240,7 +240,7 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
 
 
 
-                    LaunchViewModel.onButtonSixClicked(this.getRoot().getContext());
+                    LaunchViewModel.onBetaClicked(this.getRoot().getContext());
                 }
                 break;
             }

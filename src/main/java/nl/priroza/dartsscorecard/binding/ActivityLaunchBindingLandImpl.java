@@ -217,7 +217,7 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
                 LaunchViewModel launchViewModel = mLaunchViewModel;
 
                 if (launchViewModel != null) {
-                    launchViewModel.onButtonFiveClicked(getRoot().getContext());
+                    launchViewModel.onResumeClicked(getRoot().getContext());
                 }
                 break;
             }
@@ -227,7 +227,7 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
                 LaunchViewModel launchViewModel = mLaunchViewModel;
 
                 if (launchViewModel != null) {
-                    launchViewModel.onButtonThreeClicked(getRoot().getContext());
+                    launchViewModel.onProfilesClicked(getRoot().getContext());
                 }
                 break;
             }
@@ -237,7 +237,7 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
                 LaunchViewModel launchViewModel = mLaunchViewModel;
 
                 if (launchViewModel != null) {
-                    launchViewModel.onButtonFourClicked(getRoot().getContext());
+                    launchViewModel.onSettingsClicked(getRoot().getContext());
                 }
                 break;
             }
@@ -247,7 +247,7 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
                 LaunchViewModel launchViewModel = mLaunchViewModel;
 
                 if (launchViewModel != null) {
-                    launchViewModel.onButtonTwoClicked(getRoot().getContext());
+                    launchViewModel.onHiscoresClicked(getRoot().getContext());
                 }
                 break;
             }
@@ -257,7 +257,7 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
                 LaunchViewModel launchViewModel = mLaunchViewModel;
 
                 if (launchViewModel != null) {
-                    launchViewModel.onButtonOneClicked(getRoot().getContext());
+                    launchViewModel.onNewGameClicked(getRoot().getContext());
                 }
                 break;
             }
@@ -267,7 +267,7 @@ public class ActivityLaunchBindingLandImpl extends LaunchBinding implements Clic
                 LaunchViewModel launchViewModel = mLaunchViewModel;
 
                 if (launchViewModel != null) {
-                    launchViewModel.onButtonSixClicked(getRoot().getContext());
+                    launchViewModel.onBetaClicked(getRoot().getContext());
                 }
                 break;
             }

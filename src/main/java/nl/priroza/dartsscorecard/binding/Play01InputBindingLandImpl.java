@@ -39,7 +39,7 @@ import nl.priroza.dartsscorecard.play.input.InputKeyBindings;
 import nl.priroza.dartsscorecard.play.input.InputLabels;
 import nl.priroza.dartsscorecard.play.input.InputWidget;
 import nl.priroza.dartsscorecard.play.input.PlayInput;
-import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters2;
+import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters;
 import nl.priroza.domain.model.Match;
 import nl.priroza.domain.model.Points;
 import nl.priroza.domain.model.Turn;
@@ -1129,19 +1129,19 @@ public class Play01InputBindingLandImpl extends PlayBinding implements ClickHand
         // batch finished
         if ((dirtyFlags & 0x30010L) != 0) {
 
-            PlayBindingAdapters2.bindCounterText(this.counterOne, scoreGet);
+            PlayBindingAdapters.bindCounterText(this.counterOne, scoreGet);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
 
-            PlayBindingAdapters2.bindCounterText(this.counterTwo, scoreOpponentGet);
+            PlayBindingAdapters.bindCounterText(this.counterTwo, scoreOpponentGet);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
-            PlayBindingAdapters2.bindCounterText(this.counterThree, scoreThrownGet);
+            PlayBindingAdapters.bindCounterText(this.counterThree, scoreThrownGet);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
-            PlayBindingAdapters2.bindCounterNumber(this.counterFour, dartsThrownGet);
+            PlayBindingAdapters.bindCounterNumber(this.counterFour, dartsThrownGet);
         }
         // Listeners are attached only on a full rebind. They stay valid across model swaps because
         // each one reads mInput when the event fires.
