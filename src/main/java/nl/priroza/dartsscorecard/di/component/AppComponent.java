@@ -227,20 +227,19 @@ public final class AppComponent implements AppGraph {
   private Provider<App> app;
 
   /**
-   * Typed Analytics despite the field name. Every consumer below that reads userRepository
-   * receives the one cached Analytics instance.
+   * Every consumer below that reads analytics receives the one cached Analytics instance.
    */
-  private Provider<Analytics> userRepository;
+  private Provider<Analytics> analytics;
 
   private Provider<Context> context;
 
-  private Provider<ConsentPreferences> consentManager;
+  private Provider<ConsentPreferences> consentPreferences;
 
   private Provider<FetchConsentInteractor> consentRepository;
 
-  private Provider<BannerAd> adManager;
+  private Provider<BannerAd> bannerAd;
 
-  private Provider<InterstitialAd> adConfig;
+  private Provider<InterstitialAd> interstitialAd;
 
   private Provider<Boolean> debugFlag;
 
@@ -255,11 +254,11 @@ public final class AppComponent implements AppGraph {
   private final AppComponent self = this;
 
   /**
-   * This calls the module methods directly on every call instead of going through the adManager
+   * This calls the module methods directly on every call instead of going through the bannerAd
    * field. Nothing is cached here, so LaunchComponentImpl.getAdManager asks the modules again each
    * time. A fresh consent repository and consent preferences are requested along the way.
    */
-  private BannerAd provideAdManager() {
+  private BannerAd provideBannerAd() {
     return AdsModule.provideBannerAd(context.get(), provideConsentRepository());
   }
 
@@ -267,8 +266,8 @@ public final class AppComponent implements AppGraph {
    * Nothing is cached here either. Each getConsentCoordinator call in the launch and settings
    * components requests new consent preferences and a new form from the modules.
    */
-  private ConsentForm provideConsentCoordinator() {
-    return ConsentFormModule.provideConsentForm(provideConsentManager());
+  private ConsentForm provideConsentForm() {
+    return ConsentFormModule.provideConsentForm(provideConsentPreferences());
   }
 
   /**
@@ -278,39 +277,39 @@ public final class AppComponent implements AppGraph {
     return new Builder();
   }
 
-  private ConsentPreferences provideConsentManager() {
+  private ConsentPreferences provideConsentPreferences() {
     return ConsentPreferencesModule.provideConsentPreferences(context.get());
   }
 
   private FetchConsentInteractor provideConsentRepository() {
-    return ConsentRepositoryModule.provideConsentRepository(provideConsentManager());
+    return ConsentRepositoryModule.provideConsentRepository(provideConsentPreferences());
   }
 
   /**
    * Order matters here. Each factory keeps the provider field as it stands when the call runs, so
    * a field must be assigned before any line that passes it on. database needs app,
-   * consentRepository needs the consent preferences provider, and adManager needs
+   * consentRepository needs the consent preferences provider, and bannerAd needs
    * consentRepository. Moving one of these below its user would hand a null provider to the
    * factory.
    */
   private void initialize(final AppModule appModuleParam) {
     // DoubleCheck runs the wrapped factory once and returns that same instance on every later
     // get(). It locks, so two threads asking at once still get one instance. Providers assigned
-    // without it (consentManager, consentRepository, adManager, adConfig) are not cached at this
+    // without it (consentPreferences, consentRepository, bannerAd, interstitialAd) are not cached at this
     // level; every get() goes back to the module.
     this.app = DoubleCheck.provider(AppFactory.create(appModuleParam));
     this.database = DoubleCheck.provider(DatabaseFactory.create(appModuleParam, app));
     this.logger = DoubleCheck.provider(LoggerFactory.create(appModuleParam));
     this.context = DoubleCheck.provider(AppContextFactory.create(appModuleParam));
-    // This one module object is both the consentManager provider and the source passed to
+    // This one module object is both the consentPreferences provider and the source passed to
     // consentRepository, so both read preferences through the same provider.
     ConsentPreferencesModule consentPreferencesModule = ConsentPreferencesModule.create(this.context);
-    this.consentManager = consentPreferencesModule;
+    this.consentPreferences = consentPreferencesModule;
     this.consentRepository = ConsentRepositoryModule.create(consentPreferencesModule);
-    this.adManager = AdsModule.create(this.context, consentRepository);
-    this.adConfig = AdConfigModule.create(this.context);
+    this.bannerAd = AdsModule.create(this.context, consentRepository);
+    this.interstitialAd = AdConfigModule.create(this.context);
     this.debugFlag = DoubleCheck.provider(BooleanFactory.create(appModuleParam));
-    this.userRepository = DoubleCheck.provider(DomainFactory.create(appModuleParam));
+    this.analytics = DoubleCheck.provider(DomainFactory.create(appModuleParam));
     this.firestore = DoubleCheck.provider(FirestoreFactory.create(appModuleParam));
     this.remoteConfig = DoubleCheck.provider(RemoteConfigFactory.create(appModuleParam));
   }
@@ -562,7 +561,7 @@ public final class AppComponent implements AppGraph {
       // The consent, banner, interstitial and debug-flag providers come from the app component.
       // Every screen's AdViewModel reads the same app-level sources. Of these, only debugFlag is
       // cached there.
-      this.adViewModel = DoubleCheck.provider(AdViewModelFactory.create(adUseCase, appComponent.consentRepository, appComponent.adManager, appComponent.adConfig, appComponent.debugFlag));
+      this.adViewModel = DoubleCheck.provider(AdViewModelFactory.create(adUseCase, appComponent.consentRepository, appComponent.bannerAd, appComponent.interstitialAd, appComponent.debugFlag));
       this.audioPrefRepository = DoubleCheck.provider(AudioPrefRepositoryFactory.create(screenModuleParam));
       this.inputPrefRepository = DoubleCheck.provider(InputPrefRepositoryFactory.create(screenModuleParam));
       this.context = DoubleCheck.provider(ContextFactory.create(screenModuleParam));
@@ -702,12 +701,12 @@ public final class AppComponent implements AppGraph {
 
     @Override
     public BannerAd getAdManager() {
-      return appComponent.provideAdManager();
+      return appComponent.provideBannerAd();
     }
 
     @Override
     public ConsentForm getConsentCoordinator() {
-      return appComponent.provideConsentCoordinator();
+      return appComponent.provideConsentForm();
     }
 
     @Override
@@ -755,13 +754,13 @@ public final class AppComponent implements AppGraph {
 
     @Override
     public DonateViewModel createDonateViewModel() {
-      // Receives the app-level Analytics instance provided by userRepository.
-      return new DonateViewModel(appComponent.userRepository.get());
+      // Receives the app-level Analytics instance.
+      return new DonateViewModel(appComponent.analytics.get());
     }
 
     @Override
     public ConsentForm getConsentCoordinator() {
-      return appComponent.provideConsentCoordinator();
+      return appComponent.provideConsentForm();
     }
 
     private SoundToggle createSoundToggle() {
@@ -803,7 +802,7 @@ public final class AppComponent implements AppGraph {
     }
 
     private FaqUseCase createFaqUseCase() {
-      return new FaqUseCase(screenComponent.createFaqRepository(), appComponent.userRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new FaqUseCase(screenComponent.createFaqRepository(), appComponent.analytics.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
   }
 
@@ -992,7 +991,7 @@ public final class AppComponent implements AppGraph {
     public ProfileEditViewModel getProfileEditor() {
       // Receives a Handler straight from the module rather than a MainRunner. A handler is
       // requested anew on every call.
-      return new ProfileEditViewModel(ProvideHandlerFactory.proxyProvideHandler(screenComponent.threadingModule), appComponent.userRepository.get(), createProfileNameUseCase());
+      return new ProfileEditViewModel(ProvideHandlerFactory.proxyProvideHandler(screenComponent.threadingModule), appComponent.analytics.get(), createProfileNameUseCase());
     }
 
     private ProfileNameUseCase createProfileNameUseCase() {
@@ -1097,7 +1096,7 @@ public final class AppComponent implements AppGraph {
     @Override
     public PlayInput getPlayInput() {
       // The InputPresenter built here carries its own new GameSettings.
-      return new PlayInput(appComponent.userRepository.get(), appComponent.logger.get(), createInputPresenter(), screenComponent.inputPrefRepository.get());
+      return new PlayInput(appComponent.analytics.get(), appComponent.logger.get(), createInputPresenter(), screenComponent.inputPrefRepository.get());
     }
 
     @Override
@@ -1137,7 +1136,7 @@ public final class AppComponent implements AppGraph {
     }
 
     private ThrowUseCase createThrowUseCase() {
-      return new ThrowUseCase(screenComponent.gameRepository.get(), appComponent.userRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ThrowUseCase(screenComponent.gameRepository.get(), appComponent.analytics.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
 
     private DialogHelper createDialogHelper() {
@@ -1165,7 +1164,7 @@ public final class AppComponent implements AppGraph {
     }
 
     private ScoreUpdateUseCase createScoreUpdateUseCase() {
-      return new ScoreUpdateUseCase(screenComponent.gameRepository.get(), appComponent.userRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ScoreUpdateUseCase(screenComponent.gameRepository.get(), appComponent.analytics.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
 
     private SoundEnqueuer createSoundEnqueuer() {
@@ -1239,14 +1238,14 @@ public final class AppComponent implements AppGraph {
 
     @Override
     public DonateViewModel createDonateViewModel() {
-      return new DonateViewModel(appComponent.userRepository.get());
+      return new DonateViewModel(appComponent.analytics.get());
     }
 
     @Override
     public BetaDetail createBetaUseCase() {
       // Gets a separate BetaRepository from the one inside BetaItem, because createBetaRepository
       // does not cache.
-      return new BetaDetail(createDetailUseCase(), appComponent.userRepository.get());
+      return new BetaDetail(createDetailUseCase(), appComponent.analytics.get());
     }
 
     private BetaUseCase createItemUseCase() {
@@ -1363,7 +1362,7 @@ public final class AppComponent implements AppGraph {
     private CreateGameUseCase createCreateGameUseCase() {
       // The game repository is the screen's cached one; the Analytics instance is the app-level
       // one.
-      return new CreateGameUseCase(screenComponent.gameRepository.get(), appComponent.userRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new CreateGameUseCase(screenComponent.gameRepository.get(), appComponent.analytics.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
 
     private PlayerSelectUseCase createPlayerSelectUseCase() {
