@@ -308,8 +308,8 @@ public final class AppComponent implements AppGraph {
     this.consentRepository = ConsentRepositoryModule.create(consentPreferencesModule);
     this.bannerAd = AdsModule.create(this.context, consentRepository);
     this.interstitialAd = AdConfigModule.create(this.context);
-    this.debugFlag = DoubleCheck.provider(BooleanFactory.create(appModuleParam));
-    this.analytics = DoubleCheck.provider(DomainFactory.create(appModuleParam));
+    this.debugFlag = DoubleCheck.provider(DebugFlagFactory.create(appModuleParam));
+    this.analytics = DoubleCheck.provider(AnalyticsFactory.create(appModuleParam));
     this.firestore = DoubleCheck.provider(FirestoreFactory.create(appModuleParam));
     this.remoteConfig = DoubleCheck.provider(RemoteConfigFactory.create(appModuleParam));
   }

@@ -20,8 +20,8 @@ class AppModule(private val app: App) {
     fun provideDatabase(app: App): DscDatabase = Room.databaseBuilder(app, DscDatabase::class.java, "dsc.db").build()
     fun provideLogger(): Logger = TagLogger("DartsScoreCard")
     fun provideContext(): Context = app
-    fun provideBoolean(): Boolean = app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
-    fun provideDomain(): Analytics = LogAnalytics(provideLogger())
+    fun provideDebugFlag(): Boolean = app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+    fun provideAnalytics(): Analytics = LogAnalytics(provideLogger())
     fun provideFirestore(): FirebaseFirestore = FirebaseFirestore.getInstance()
     fun provideRemoteConfig(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 }
