@@ -35,8 +35,8 @@ class BetaActivity : BaseActivity() {
             override fun <T : ViewModel> create(aClass: Class<T>): T = betaComponent.createDonateViewModel() as T
         }).get(DonateViewModel::class.java)
     }
-    private val billingManager by lazy(LazyThreadSafetyMode.NONE) { betaComponent.getUseCase() }
-    private val detail by lazy(LazyThreadSafetyMode.NONE) { betaComponent.createBetaUseCase() }
+    private val billingManager by lazy(LazyThreadSafetyMode.NONE) { betaComponent.getBillingManager() }
+    private val detail by lazy(LazyThreadSafetyMode.NONE) { betaComponent.createBetaDetail() }
 
     private fun handleResponse(response: BillingResponse) {
         when (response) {
@@ -52,7 +52,7 @@ class BetaActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: BetaDonateBinding = DataBindingUtil.setContentView(this, R.layout.activity_beta)
-        val betaItem = betaComponent.createBetaComponent()
+        val betaItem = betaComponent.createBetaItem()
         val presenter = betaComponent.createBetaPresenter().also { it.detail = detail }
         binding.setViewModel(donateViewModel)
         binding.setBetaState(presenter)

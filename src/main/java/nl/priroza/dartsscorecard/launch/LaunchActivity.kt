@@ -58,9 +58,9 @@ class LaunchActivity : BaseActivity() {
             }
         })[AdViewModel::class.java]
     }
-    private val adsHelper: BannerAd by lazy { component.getAdManager() }
-    private val domainComponent: BillingManager by lazy { component.getUseCase() }
-    private val consentHelper: ConsentForm by lazy { component.getConsentCoordinator() }
+    private val adsHelper: BannerAd by lazy { component.getBannerAd() }
+    private val domainComponent: BillingManager by lazy { component.getBillingManager() }
+    private val consentHelper: ConsentForm by lazy { component.getConsentForm() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         window.statusBarColor = Color.BLACK

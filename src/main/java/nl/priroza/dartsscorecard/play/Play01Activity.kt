@@ -33,7 +33,7 @@ class Play01Activity : BaseActivity() {
             })
     }
     private val adViewModel by lazy(LazyThreadSafetyMode.NONE) { component.getAdViewModel() }
-    private val billingManager by lazy(LazyThreadSafetyMode.NONE) { component.getUseCase() }
+    private val billingManager by lazy(LazyThreadSafetyMode.NONE) { component.getBillingManager() }
     private val playViewModel by lazy(LazyThreadSafetyMode.NONE) { component.getPlayViewModel() }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -39,7 +39,7 @@ class SettingsActivity : BaseActivity() {
     private val settingsViewModel: SettingsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(aClass: Class<T>): T = settingsComponent.createSettingsComponent() as T
+            override fun <T : ViewModel> create(aClass: Class<T>): T = settingsComponent.createSettingsViewModel() as T
         }).get(SettingsViewModel::class.java)
     }
 
@@ -49,8 +49,8 @@ class SettingsActivity : BaseActivity() {
             override fun <T : ViewModel> create(aClass: Class<T>): T = settingsComponent.createDonateViewModel() as T
         }).get(DonateViewModel::class.java)
     }
-    private val billingManager by lazy { settingsComponent.getUseCase() }
-    private val consentForm: ConsentForm by lazy { settingsComponent.getConsentCoordinator() }
+    private val billingManager by lazy { settingsComponent.getBillingManager() }
+    private val consentForm: ConsentForm by lazy { settingsComponent.getConsentForm() }
 
     /**
      * Only the first pending purchase is handled, and it is consumed before a new purchase of the

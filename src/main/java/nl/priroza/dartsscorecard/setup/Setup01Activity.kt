@@ -29,7 +29,7 @@ class Setup01Activity : BaseActivity() {
     private val component by lazy(LazyThreadSafetyMode.NONE) {
         app.appComponent().screenComponent(ScreenModule(this)).newSetupPlayersComponent(playerModule)
     }
-    private val players by lazy(LazyThreadSafetyMode.NONE) { component.createPlayersComponent() }
+    private val players by lazy(LazyThreadSafetyMode.NONE) { component.createPlayersState() }
     private lateinit var binding: SetupBaseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,8 +38,8 @@ class Setup01Activity : BaseActivity() {
         binding.setAdModel(component.getAdViewModel())
         binding.setStep(playerModule.step)
         binding.setPlayers(players)
-        binding.setSettings(component.createSetupSubComponent())
-        binding.setSetup(component.createSetupComponent())
+        binding.setSettings(component.createSeekState())
+        binding.setSetup(component.createSetupViewModel())
         initToolbar(binding.includeSetupToolbar.toolbar, R.string.setup_title)
         ActivityCompat.requireViewById<View>(this, R.id.players_widget).setOnClickListener {
             val defaultName = getString(R.string.setup_player) + " " + (players.players.size + 1)

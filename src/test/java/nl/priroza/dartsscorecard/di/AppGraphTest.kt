@@ -46,7 +46,7 @@ class AppGraphTest {
         // billing manager.
         assertSame(launch.getAdViewModel(), setup.getAdViewModel())
         assertNotSame(launch.getAdViewModel(), graph.screenComponent(ScreenModule(activity)).newLaunchComponent(LaunchModule(activity) {}).getAdViewModel())
-        assertSame(launch.getUseCase(), launch.getUseCase())
+        assertSame(launch.getBillingManager(), launch.getBillingManager())
 
         val settings = screen.newSettingsComponent(SettingsModule(activity) {})
         val faq = screen.newFaqComponent(FaqModule())
@@ -56,18 +56,18 @@ class AppGraphTest {
         val beta = screen.newBetaComponent(BetaModule(activity) {})
         val setupEdit = screen.newSetupEditComponent(SetupEditModule(longArrayOf(1), longArrayOf(2), "player"))
         val served = listOf(
-            launch.getAdManager(), launch.getConsentCoordinator(), launch.createLaunchViewModel(),
-            settings.createSettingsComponent(), settings.getUseCase(), settings.createDonateViewModel(), settings.getConsentCoordinator(),
+            launch.getBannerAd(), launch.getConsentForm(), launch.createLaunchViewModel(),
+            settings.createSettingsViewModel(), settings.getBillingManager(), settings.createDonateViewModel(), settings.getConsentForm(),
             faq.createFaqViewModel(), faq.createFaqListViewModel(),
             hiscores.createHiscoresUseCase(), hiscores.createHiscoresViewModel(), hiscores.createHiscoresPresenter(), hiscores.createHiscoresDialog(),
-            profile.getAdViewModel(), profile.getViewModel(), profile.getUseCase(),
+            profile.getAdViewModel(), profile.getViewModel(), profile.getBillingManager(),
             screen.newProfileSelectComponent(ProfileSelectModule()).getSelectViewModel(),
             screen.newProfileEditComponent(ProfileEditModule()).getProfileEditor(),
-            setupEdit.createEditComponent(),
-            setup.createSetupComponent(), setup.createSetupSubComponent(), setup.createPlayersComponent(),
-            play.getPlayViewModel(), play.getUseCase(), play.getAdViewModel(), play.getPlayMenuViewModel(), play.getFeatureInstaller(),
+            setupEdit.createSetupEditItem(),
+            setup.createSetupViewModel(), setup.createSeekState(), setup.createPlayersState(),
+            play.getPlayViewModel(), play.getBillingManager(), play.getAdViewModel(), play.getPlayMenuViewModel(), play.getFeatureInstaller(),
             play.getGameSettings(), play.getPlayScoreViewModel(), play.getPlayInput(), play.getPlayStatsViewModel(),
-            beta.createBetaComponent(), beta.getUseCase(), beta.createBetaPresenter(), beta.createDonateViewModel(), beta.createBetaUseCase(),
+            beta.createBetaItem(), beta.getBillingManager(), beta.createBetaPresenter(), beta.createDonateViewModel(), beta.createBetaDetail(),
             graph.activityComponent(ActivityModule()).createViewComponent(ActivityViewModule(database)).createUseCase()
         )
         assertTrue(served.all { it != null })

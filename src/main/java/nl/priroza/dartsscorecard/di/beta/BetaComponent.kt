@@ -7,9 +7,9 @@ import nl.priroza.dartsscorecard.beta.donate.DonateViewModel
 import nl.priroza.domain.repository.BillingManager
 
 interface BetaComponent {
-    fun createBetaComponent(): BetaItem
-    fun getUseCase(): BillingManager
+    fun createBetaItem(): BetaItem
+    fun getBillingManager(): BillingManager
     fun createBetaPresenter(): BetaPresenter
     fun createDonateViewModel(): DonateViewModel
-    fun createBetaUseCase(): BetaDetail
+    fun createBetaDetail(): BetaDetail
 }

@@ -255,7 +255,7 @@ public final class AppComponent implements AppGraph {
 
   /**
    * This calls the module methods directly on every call instead of going through the bannerAd
-   * field. Nothing is cached here, so LaunchComponentImpl.getAdManager asks the modules again each
+   * field. Nothing is cached here, so LaunchComponentImpl.getBannerAd asks the modules again each
    * time. A fresh consent repository and consent preferences are requested along the way.
    */
   private BannerAd provideBannerAd() {
@@ -263,7 +263,7 @@ public final class AppComponent implements AppGraph {
   }
 
   /**
-   * Nothing is cached here either. Each getConsentCoordinator call in the launch and settings
+   * Nothing is cached here either. Each getConsentForm call in the launch and settings
    * components requests new consent preferences and a new form from the modules.
    */
   private ConsentForm provideConsentForm() {
@@ -683,7 +683,7 @@ public final class AppComponent implements AppGraph {
     }
 
     private void initialize(final LaunchModule launchModuleParam) {
-      // Cached, so getUseCase returns the same BillingManager for the life of this launch
+      // Cached, so getBillingManager returns the same BillingManager for the life of this launch
       // component. The logger provider is the app-level one.
       this.billingManager = DoubleCheck.provider(LaunchBillingFactory.create(launchModuleParam, appComponent.logger));
     }
@@ -695,17 +695,17 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public BillingManager getUseCase() {
+    public BillingManager getBillingManager() {
       return billingManager.get();
     }
 
     @Override
-    public BannerAd getAdManager() {
+    public BannerAd getBannerAd() {
       return appComponent.provideBannerAd();
     }
 
     @Override
-    public ConsentForm getConsentCoordinator() {
+    public ConsentForm getConsentForm() {
       return appComponent.provideConsentForm();
     }
 
@@ -741,14 +741,14 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public SettingsViewModel createSettingsComponent() {
+    public SettingsViewModel createSettingsViewModel() {
       // audioPrefRepository is read three times but is cached, so the view model and both toggles
       // work on one preferences object.
       return new SettingsViewModel(screenComponent.audioPrefRepository.get(), createSoundToggle(), createMusicToggle(), screenComponent.inputPrefRepository.get());
     }
 
     @Override
-    public BillingManager getUseCase() {
+    public BillingManager getBillingManager() {
       return billingManager.get();
     }
 
@@ -759,7 +759,7 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public ConsentForm getConsentCoordinator() {
+    public ConsentForm getConsentForm() {
       return appComponent.provideConsentForm();
     }
 
@@ -924,7 +924,7 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public BillingManager getUseCase() {
+    public BillingManager getBillingManager() {
       return billingManager.get();
     }
 
@@ -1058,7 +1058,7 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public BillingManager getUseCase() {
+    public BillingManager getBillingManager() {
       return billingManager.get();
     }
 
@@ -1222,12 +1222,12 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public BetaItem createBetaComponent() {
+    public BetaItem createBetaItem() {
       return new BetaItem(createItemUseCase());
     }
 
     @Override
-    public BillingManager getUseCase() {
+    public BillingManager getBillingManager() {
       return billingManager.get();
     }
 
@@ -1242,7 +1242,7 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public BetaDetail createBetaUseCase() {
+    public BetaDetail createBetaDetail() {
       // Gets a separate BetaRepository from the one inside BetaItem, because createBetaRepository
       // does not cache.
       return new BetaDetail(createDetailUseCase(), appComponent.analytics.get());
@@ -1289,7 +1289,7 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public SetupEditItem createEditComponent() {
+    public SetupEditItem createSetupEditItem() {
       // The arguments are positional, so the order must match the constructor: a
       // ProfileCreateUseCase, the two id arrays, the default name, a ProfileNameUseCase, then a
       // ProfileUpdateUseCase. The helper names do not follow the types, so check the types when
@@ -1338,12 +1338,12 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public SetupViewModel createSetupComponent() {
+    public SetupViewModel createSetupViewModel() {
       return new SetupViewModel(createCreateGameUseCase(), createPlayerSelectUseCase(), appComponent.logger.get());
     }
 
     @Override
-    public SeekState createSetupSubComponent() {
+    public SeekState createSeekState() {
       return new SeekState(createFetchSetupSettingsUseCase(), createStoreSetupSettingsUseCase());
     }
 
@@ -1353,7 +1353,7 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public PlayersState createPlayersComponent() {
+    public PlayersState createPlayersState() {
       // playerClickHandler is cached, so every PlayersState from this component uses the same
       // handler.
       return new PlayersState(createPlayerInfo());

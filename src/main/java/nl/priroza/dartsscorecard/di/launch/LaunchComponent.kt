@@ -8,8 +8,8 @@ import nl.priroza.libconsent.form.ConsentForm
 
 interface LaunchComponent {
     fun getAdViewModel(): AdViewModel
-    fun getUseCase(): BillingManager
-    fun getAdManager(): BannerAd
-    fun getConsentCoordinator(): ConsentForm
+    fun getBillingManager(): BillingManager
+    fun getBannerAd(): BannerAd
+    fun getConsentForm(): ConsentForm
     fun createLaunchViewModel(): LaunchViewModel
 }

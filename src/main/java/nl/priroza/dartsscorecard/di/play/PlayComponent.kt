@@ -12,7 +12,7 @@ import nl.priroza.libads.ui.AdViewModel
 
 interface PlayComponent {
     fun getPlayViewModel(): PlayViewModel
-    fun getUseCase(): BillingManager
+    fun getBillingManager(): BillingManager
     fun getAdViewModel(): AdViewModel
     fun getPlayMenuViewModel(): PlayMenuViewModel
     fun getFeatureInstaller(): FeatureInstaller

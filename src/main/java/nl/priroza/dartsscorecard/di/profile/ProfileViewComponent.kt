@@ -7,5 +7,5 @@ import nl.priroza.libads.ui.AdViewModel
 interface ProfileViewComponent {
     fun getAdViewModel(): AdViewModel
     fun getViewModel(): ProfileViewModel
-    fun getUseCase(): BillingManager
+    fun getBillingManager(): BillingManager
 }

@@ -6,8 +6,8 @@ import nl.priroza.dartsscorecard.setup.settings.SeekState
 import nl.priroza.libads.ui.AdViewModel
 
 interface SetupComponent {
-    fun createSetupComponent(): SetupViewModel
-    fun createSetupSubComponent(): SeekState
+    fun createSetupViewModel(): SetupViewModel
+    fun createSeekState(): SeekState
     fun getAdViewModel(): AdViewModel
-    fun createPlayersComponent(): PlayersState
+    fun createPlayersState(): PlayersState
 }

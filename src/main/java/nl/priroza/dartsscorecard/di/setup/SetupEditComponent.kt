@@ -3,5 +3,5 @@ package nl.priroza.dartsscorecard.di.setup
 import nl.priroza.dartsscorecard.setup.edit.SetupEditItem
 
 interface SetupEditComponent {
-    fun createEditComponent(): SetupEditItem
+    fun createSetupEditItem(): SetupEditItem
 }

@@ -6,8 +6,8 @@ import nl.priroza.domain.repository.BillingManager
 import nl.priroza.libconsent.form.ConsentForm
 
 interface SettingsComponent {
-    fun createSettingsComponent(): SettingsViewModel
-    fun getUseCase(): BillingManager
+    fun createSettingsViewModel(): SettingsViewModel
+    fun getBillingManager(): BillingManager
     fun createDonateViewModel(): DonateViewModel
-    fun getConsentCoordinator(): ConsentForm
+    fun getConsentForm(): ConsentForm
 }

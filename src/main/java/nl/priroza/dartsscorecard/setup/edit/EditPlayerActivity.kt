@@ -33,7 +33,7 @@ class EditPlayerActivity : BaseActivity(), SetupEditCallback {
         app.appComponent().screenComponent(ScreenModule(this))
                 .newSetupEditComponent(SetupEditModule(intent.getLongArrayExtra(GAME_IDS) ?: LongArray(0),
                         intent.getLongArrayExtra(DART_IDS) ?: LongArray(0), intent.getStringExtra(NAME).orEmpty()))
-                .createEditComponent()
+                .createSetupEditItem()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
