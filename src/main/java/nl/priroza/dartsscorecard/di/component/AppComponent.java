@@ -1292,20 +1292,19 @@ public final class AppComponent implements AppGraph {
     public SetupEditItem createSetupEditItem() {
       // The arguments are positional, so the order must match the constructor: a
       // ProfileCreateUseCase, the two id arrays, the default name, a ProfileNameUseCase, then a
-      // ProfileUpdateUseCase. The helper names do not follow the types, so check the types when
-      // reordering.
-      return new SetupEditItem(createEditUseCase(), gameIds.get(), dartIds.get(), defaultName.get(), createEditPlayerUseCase(), createEditMatchUseCase());
+      // ProfileUpdateUseCase.
+      return new SetupEditItem(createProfileCreateUseCase(), gameIds.get(), dartIds.get(), defaultName.get(), createProfileNameUseCase(), createProfileUpdateUseCase());
     }
 
-    private ProfileCreateUseCase createEditUseCase() {
+    private ProfileCreateUseCase createProfileCreateUseCase() {
       return new ProfileCreateUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
 
-    private ProfileUpdateUseCase createEditMatchUseCase() {
+    private ProfileUpdateUseCase createProfileUpdateUseCase() {
       return new ProfileUpdateUseCase(screenComponent.playerInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
 
-    private ProfileNameUseCase createEditPlayerUseCase() {
+    private ProfileNameUseCase createProfileNameUseCase() {
       return new ProfileNameUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
   }
