@@ -89,9 +89,9 @@ import nl.priroza.dartsscorecard.di.screen.repository.StatsRepositoryFactory;
 import nl.priroza.dartsscorecard.di.screen.repository.TurnDaoFactory;
 import nl.priroza.dartsscorecard.di.screen.repository.TurnDbModule;
 import nl.priroza.dartsscorecard.di.screen.repository.TurnRepositoryFactory;
-import nl.priroza.dartsscorecard.di.libcore.ProvideDispatcherFactory;
+import nl.priroza.dartsscorecard.di.libcore.ProvideMainRunnerFactory;
 import nl.priroza.dartsscorecard.di.libcore.ProvideHandlerFactory;
-import nl.priroza.dartsscorecard.di.libcore.ProvideSchedulersFactory;
+import nl.priroza.dartsscorecard.di.libcore.ProvideAsyncRunnerFactory;
 import nl.priroza.dartsscorecard.di.screen.threading.ThreadingModule;
 import nl.priroza.dartsscorecard.di.settings.SettingsBillingFactory;
 import nl.priroza.dartsscorecard.di.usecase.SettingsComponent;
@@ -396,15 +396,15 @@ public final class AppComponent implements AppGraph {
     public ActivityViewComponent createViewComponent(ActivityViewModule activityViewModuleParam) {
       Preconditions.checkNotNull(activityViewModuleParam);
       // The child keeps this activity component so it can reach threadingModule and
-      // createDispatcher.
+      // createMainRunner.
       return new ActivityViewComponentImpl(appComponent, self, activityViewModuleParam);
     }
 
     /**
      * Nothing is cached here: every call asks threadingModule for a new handler and runner.
      */
-    private MainRunner createDispatcher() {
-      return ProvideDispatcherFactory.proxyProvideDispatcher(threadingModule, ProvideHandlerFactory.proxyProvideHandler(threadingModule));
+    private MainRunner createMainRunner() {
+      return ProvideMainRunnerFactory.proxyProvideMainRunner(threadingModule, ProvideHandlerFactory.proxyProvideHandler(threadingModule));
     }
   }
 
@@ -438,8 +438,8 @@ public final class AppComponent implements AppGraph {
     @Override
     public ActivityViewUseCase createUseCase() {
       // A new use case on every call. The repository inside is the one cached for this view
-      // component; the schedulers and runner are requested anew.
-      return new ActivityViewUseCase(profileRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(activityComponent.threadingModule), activityComponent.createDispatcher());
+      // component; both runners are requested anew.
+      return new ActivityViewUseCase(profileRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(activityComponent.threadingModule), activityComponent.createMainRunner());
     }
   }
 
@@ -489,11 +489,11 @@ public final class AppComponent implements AppGraph {
 
     private Provider<GameRepository> gameRepository;
 
-    private Provider<AsyncRunner> dispatcherProvider;
+    private Provider<AsyncRunner> asyncRunner;
 
     private Provider<Handler> handler;
 
-    private Provider<MainRunner> dispatcher;
+    private Provider<MainRunner> mainRunner;
 
     private Provider<AdUseCase> adUseCase;
 
@@ -527,11 +527,11 @@ public final class AppComponent implements AppGraph {
 
     /**
      * Asks threadingModule for a handler and a runner on every call, with no caching. Each use
-     * case built below therefore gets its own runner. The handler/dispatcher provider fields form
+     * case built below therefore gets its own runner. The handler and mainRunner provider fields form
      * a separate chain that only feeds adUseCase.
      */
-    private MainRunner provideDispatcher() {
-      return ProvideDispatcherFactory.proxyProvideDispatcher(threadingModule, ProvideHandlerFactory.proxyProvideHandler(threadingModule));
+    private MainRunner provideMainRunner() {
+      return ProvideMainRunnerFactory.proxyProvideMainRunner(threadingModule, ProvideHandlerFactory.proxyProvideHandler(threadingModule));
     }
 
     /**
@@ -544,20 +544,20 @@ public final class AppComponent implements AppGraph {
 
     /**
      * The same ordering rule applies here. gameDao must come before gameRepository, and handler
-     * before dispatcher. gameRepository, dispatcherProvider and dispatcher must all come before
+     * before mainRunner. gameRepository, asyncRunner and mainRunner must all come before
      * adUseCase, and adUseCase before adViewModel. context (line 470) must come before
      * dialogBuilder (line 480). Each DAO must come before its repository.
      */
     private void initialize(final ScreenModule screenModuleParam) {
       this.gameDao = DoubleCheck.provider(GameDaoFactory.create(gameDbModule));
       this.gameRepository = DoubleCheck.provider(GameRepositoryFactory.create(gameDbModule, appComponent.database, gameDao));
-      // dispatcherProvider, handler, dispatcher and adUseCase are not wrapped in DoubleCheck. In
+      // asyncRunner, handler, mainRunner and adUseCase are not wrapped in DoubleCheck. In
       // this class they are read only when adViewModel is built. Because adViewModel is cached,
       // that happens once per screen component.
-      this.dispatcherProvider = ProvideSchedulersFactory.create(threadingModule);
+      this.asyncRunner = ProvideAsyncRunnerFactory.create(threadingModule);
       this.handler = ProvideHandlerFactory.create(threadingModule);
-      this.dispatcher = ProvideDispatcherFactory.create(threadingModule, handler);
-      this.adUseCase = AdUseCaseFactory.create(gameRepository, dispatcherProvider, dispatcher);
+      this.mainRunner = ProvideMainRunnerFactory.create(threadingModule, handler);
+      this.adUseCase = AdUseCaseFactory.create(gameRepository, asyncRunner, mainRunner);
       // The consent, banner, interstitial and debug-flag providers come from the app component.
       // Every screen's AdViewModel reads the same app-level sources. Of these, only debugFlag is
       // cached there.
@@ -716,7 +716,7 @@ public final class AppComponent implements AppGraph {
 
     private LaunchGameUseCase createLaunchUseCase() {
       // A new use case and runner on every call, over the screen's cached game repository.
-      return new LaunchGameUseCase(screenComponent.gameRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new LaunchGameUseCase(screenComponent.gameRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -764,11 +764,11 @@ public final class AppComponent implements AppGraph {
     }
 
     private SoundToggle createSoundToggle() {
-      return new SoundToggle(screenComponent.audioPrefRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new SoundToggle(screenComponent.audioPrefRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private MusicToggle createMusicToggle() {
-      return new MusicToggle(screenComponent.audioPrefRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new MusicToggle(screenComponent.audioPrefRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -787,9 +787,9 @@ public final class AppComponent implements AppGraph {
 
     @Override
     public FaqViewModel createFaqViewModel() {
-      // The runner and schedulers here are separate from the ones inside the FaqUseCase passed
+      // The runners here are separate from the ones inside the FaqUseCase passed
       // alongside.
-      return new FaqViewModel(ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher(), createFaqUseCase());
+      return new FaqViewModel(ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner(), createFaqUseCase());
     }
 
     @Override
@@ -798,11 +798,11 @@ public final class AppComponent implements AppGraph {
     }
 
     private ItemsUseCase createFaqItems() {
-      return new ItemsUseCase(screenComponent.createFaqRepository(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ItemsUseCase(screenComponent.createFaqRepository(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private FaqUseCase createFaqUseCase() {
-      return new FaqUseCase(screenComponent.createFaqRepository(), appComponent.analytics.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new FaqUseCase(screenComponent.createFaqRepository(), appComponent.analytics.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -858,12 +858,12 @@ public final class AppComponent implements AppGraph {
     }
 
     private FetchHiscores createFetchHiscores() {
-      return new FetchHiscores(ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher(), hiscoresRepository.get());
+      return new FetchHiscores(ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner(), hiscoresRepository.get());
     }
 
     private FetchPlayerHiscores createFetchPlayerHiscores() {
       // Unlike createFetchHiscores, this is given no repository.
-      return new FetchPlayerHiscores(ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new FetchPlayerHiscores(ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -929,15 +929,15 @@ public final class AppComponent implements AppGraph {
     }
 
     private ProfileRepoUseCase createProfileRepo() {
-      return new ProfileRepoUseCase(contentGateway.get(), profileInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileRepoUseCase(contentGateway.get(), profileInfoRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ProfileViewUseCase createProfileViewUseCase() {
-      return new ProfileViewUseCase(profileInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileViewUseCase(profileInfoRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ProfileStatsUseCase createProfileStats() {
-      return new ProfileStatsUseCase(profileStatsRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileStatsUseCase(profileStatsRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -962,15 +962,15 @@ public final class AppComponent implements AppGraph {
     }
 
     private ProfileCreateUseCase createProfileCreateUseCase() {
-      return new ProfileCreateUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileCreateUseCase(screenComponent.playerRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ProfileDeleteUseCase createProfileDeleteUseCase() {
-      return new ProfileDeleteUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileDeleteUseCase(screenComponent.playerRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ProfileNameUseCase createProfileNameUseCase() {
-      return new ProfileNameUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileNameUseCase(screenComponent.playerRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -995,7 +995,7 @@ public final class AppComponent implements AppGraph {
     }
 
     private ProfileNameUseCase createProfileNameUseCase() {
-      return new ProfileNameUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileNameUseCase(screenComponent.playerRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -1083,7 +1083,7 @@ public final class AppComponent implements AppGraph {
       // A new GameSettings on every call. createInputPresenter calls this too, so the
       // InputPresenter inside each PlayInput has its own GameSettings, not one shared with other
       // callers of this method.
-      return new GameSettings(ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule));
+      return new GameSettings(ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule));
     }
 
     @Override
@@ -1106,37 +1106,37 @@ public final class AppComponent implements AppGraph {
 
     private ThrowSaveUseCase createThrowSaveUseCase() {
       // Each ThrowSaveUseCase gets its own new ScoreValidator.
-      return new ThrowSaveUseCase(screenComponent.turnRepository.get(), new ScoreValidator(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ThrowSaveUseCase(screenComponent.turnRepository.get(), new ScoreValidator(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ScoreSaveUseCase createScoreSaveUseCase() {
-      return new ScoreSaveUseCase(screenComponent.scoreRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ScoreSaveUseCase(screenComponent.scoreRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private SoundToggle createSoundToggle() {
-      return new SoundToggle(screenComponent.audioPrefRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new SoundToggle(screenComponent.audioPrefRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private MusicToggle createMusicToggle() {
-      return new MusicToggle(screenComponent.audioPrefRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new MusicToggle(screenComponent.audioPrefRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private LegStatsUseCase createLegStatsUseCase() {
       // Reads the score, turn and game repositories. All three are cached per screen, so it sees
       // what the save use cases in the same flow wrote through those objects.
-      return new LegStatsUseCase(screenComponent.scoreRepository.get(), screenComponent.turnRepository.get(), screenComponent.gameRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new LegStatsUseCase(screenComponent.scoreRepository.get(), screenComponent.turnRepository.get(), screenComponent.gameRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private GameSetupUseCase createGameSetupUseCase() {
-      return new GameSetupUseCase(screenComponent.gameSettingsRepository.get(), screenComponent.gameRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new GameSetupUseCase(screenComponent.gameSettingsRepository.get(), screenComponent.gameRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private InputPresenter createInputPresenter() {
-      return new InputPresenter(appComponent.logger.get(), getGameSettings(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new InputPresenter(appComponent.logger.get(), getGameSettings(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ThrowUseCase createThrowUseCase() {
-      return new ThrowUseCase(screenComponent.gameRepository.get(), appComponent.analytics.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ThrowUseCase(screenComponent.gameRepository.get(), appComponent.analytics.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private DialogHelper createDialogHelper() {
@@ -1144,15 +1144,15 @@ public final class AppComponent implements AppGraph {
     }
 
     private StatsUseCase createStatsUseCase() {
-      return new StatsUseCase(screenComponent.statsRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new StatsUseCase(screenComponent.statsRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private StatsHistoryUseCase createStatsHistoryUseCase() {
-      return new StatsHistoryUseCase(screenComponent.statsRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new StatsHistoryUseCase(screenComponent.statsRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private PlayDetailsUseCase createPlayDetailsUseCase() {
-      return new PlayDetailsUseCase(configRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new PlayDetailsUseCase(configRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     /**
@@ -1164,15 +1164,15 @@ public final class AppComponent implements AppGraph {
     }
 
     private ScoreUpdateUseCase createScoreUpdateUseCase() {
-      return new ScoreUpdateUseCase(screenComponent.gameRepository.get(), appComponent.analytics.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ScoreUpdateUseCase(screenComponent.gameRepository.get(), appComponent.analytics.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private SoundEnqueuer createSoundEnqueuer() {
-      return new SoundEnqueuer(appComponent.logger.get(), soundRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new SoundEnqueuer(appComponent.logger.get(), soundRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private MusicPlayer createMusicPlayer() {
-      return new MusicPlayer(musicRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new MusicPlayer(musicRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private PlayFlowUseCase createPlayFlowUseCase() {
@@ -1183,21 +1183,21 @@ public final class AppComponent implements AppGraph {
     }
 
     private RetrieveGameUseCase createRetrieveGameUseCase() {
-      return new RetrieveGameUseCase(screenComponent.gameRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new RetrieveGameUseCase(screenComponent.gameRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private GameTurnUseCase createGameTurnUseCase() {
       // Reads both the player and player-info repositories, which are the screen's cached
       // instances.
-      return new GameTurnUseCase(screenComponent.playerRepository.get(), screenComponent.playerInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new GameTurnUseCase(screenComponent.playerRepository.get(), screenComponent.playerInfoRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ScoreGameUseCase createScoreGameUseCase() {
-      return new ScoreGameUseCase(screenComponent.scoreRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ScoreGameUseCase(screenComponent.scoreRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private StatsPlayUseCase createStatsPlayUseCase() {
-      return new StatsPlayUseCase(screenComponent.gameRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new StatsPlayUseCase(screenComponent.gameRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -1233,7 +1233,7 @@ public final class AppComponent implements AppGraph {
 
     @Override
     public BetaPresenter createBetaPresenter() {
-      return new BetaPresenter(ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new BetaPresenter(ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     @Override
@@ -1249,11 +1249,11 @@ public final class AppComponent implements AppGraph {
     }
 
     private BetaUseCase createItemUseCase() {
-      return new BetaUseCase(screenComponent.createBetaRepository(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new BetaUseCase(screenComponent.createBetaRepository(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private BetaDetailUseCase createDetailUseCase() {
-      return new BetaDetailUseCase(screenComponent.createBetaRepository(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new BetaDetailUseCase(screenComponent.createBetaRepository(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -1297,15 +1297,15 @@ public final class AppComponent implements AppGraph {
     }
 
     private ProfileCreateUseCase createProfileCreateUseCase() {
-      return new ProfileCreateUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileCreateUseCase(screenComponent.playerRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ProfileUpdateUseCase createProfileUpdateUseCase() {
-      return new ProfileUpdateUseCase(screenComponent.playerInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileUpdateUseCase(screenComponent.playerInfoRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ProfileNameUseCase createProfileNameUseCase() {
-      return new ProfileNameUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileNameUseCase(screenComponent.playerRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -1361,13 +1361,13 @@ public final class AppComponent implements AppGraph {
     private CreateGameUseCase createCreateGameUseCase() {
       // The game repository is the screen's cached one; the Analytics instance is the app-level
       // one.
-      return new CreateGameUseCase(screenComponent.gameRepository.get(), appComponent.analytics.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new CreateGameUseCase(screenComponent.gameRepository.get(), appComponent.analytics.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private PlayerSelectUseCase createPlayerSelectUseCase() {
       // Reads both player repositories from the screen component, the same instances the play flow
       // uses within that screen.
-      return new PlayerSelectUseCase(screenComponent.playerRepository.get(), screenComponent.playerInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new PlayerSelectUseCase(screenComponent.playerRepository.get(), screenComponent.playerInfoRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private FetchSetupSettingsUseCase createFetchSetupSettingsUseCase() {

@@ -12,9 +12,9 @@ import nl.priroza.libcore.thread.MainRunner
  * thread.
  */
 class ThreadingModule {
-    private val schedulers by lazy { ExecutorAsyncRunner() }
+    private val asyncRunner by lazy { ExecutorAsyncRunner() }
 
     fun provideHandler(): Handler = Handler(Looper.getMainLooper())
-    fun provideDispatcher(handler: Handler): MainRunner = HandlerMainRunner(handler)
-    fun provideSchedulers(): AsyncRunner = schedulers
+    fun provideMainRunner(handler: Handler): MainRunner = HandlerMainRunner(handler)
+    fun provideAsyncRunner(): AsyncRunner = asyncRunner
 }

@@ -10,12 +10,12 @@ import nl.priroza.libcore.thread.MainRunner;
 /**
  * Supplies a MainRunner that ThreadingModule builds around a Handler taken from the provider.
  */
-public final class ProvideDispatcherFactory implements Factory<MainRunner> {
+public final class ProvideMainRunnerFactory implements Factory<MainRunner> {
   private final ThreadingModule module;
 
   private final Provider<Handler> handlerProvider;
 
-  public ProvideDispatcherFactory(ThreadingModule module, Provider<Handler> handlerProvider) {
+  public ProvideMainRunnerFactory(ThreadingModule module, Provider<Handler> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }
@@ -24,19 +24,19 @@ public final class ProvideDispatcherFactory implements Factory<MainRunner> {
   public MainRunner get() {
     // The Handler provider is asked again on every call, so each MainRunner gets whatever Handler
     // that provider returns at the time.
-    return proxyProvideDispatcher(module, handlerProvider.get());
+    return proxyProvideMainRunner(module, handlerProvider.get());
   }
 
-  public static ProvideDispatcherFactory create(
+  public static ProvideMainRunnerFactory create(
       ThreadingModule module, Provider<Handler> handlerProvider) {
-    return new ProvideDispatcherFactory(module, handlerProvider);
+    return new ProvideMainRunnerFactory(module, handlerProvider);
   }
 
   /**
    * Static form for callers that already hold a Handler.
    */
-  public static MainRunner proxyProvideDispatcher(ThreadingModule instance, Handler handler) {
+  public static MainRunner proxyProvideMainRunner(ThreadingModule instance, Handler handler) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideDispatcher(handler));
+        instance.provideMainRunner(handler));
   }
 }
