@@ -1,6 +1,5 @@
-package nl.priroza.dartsscorecard.di.platform;
+package nl.priroza.dartsscorecard.di.screen;
 
-import nl.priroza.dartsscorecard.di.screen.ScreenModule;
 import androidx.fragment.app.FragmentManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

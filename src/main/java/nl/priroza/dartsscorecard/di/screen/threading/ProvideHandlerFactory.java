@@ -1,6 +1,5 @@
-package nl.priroza.dartsscorecard.di.libcore;
+package nl.priroza.dartsscorecard.di.screen.threading;
 
-import nl.priroza.dartsscorecard.di.screen.threading.ThreadingModule;
 import android.os.Handler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

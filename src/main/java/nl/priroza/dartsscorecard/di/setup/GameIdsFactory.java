@@ -1,6 +1,5 @@
-package nl.priroza.dartsscorecard.di.settings;
+package nl.priroza.dartsscorecard.di.setup;
 
-import nl.priroza.dartsscorecard.di.setup.SetupEditModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -1,6 +1,5 @@
-package nl.priroza.dartsscorecard.di.data;
+package nl.priroza.dartsscorecard.di.profile;
 
-import nl.priroza.dartsscorecard.di.profile.ProfileViewModule;
 import android.content.ContentResolver;
 import android.content.Context;
 import dagger.internal.Factory;

@@ -1,6 +1,5 @@
-package nl.priroza.dartsscorecard.di.data;
+package nl.priroza.dartsscorecard.di.screen.repository;
 
-import nl.priroza.dartsscorecard.di.screen.repository.GameDbModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,6 +1,5 @@
-package nl.priroza.dartsscorecard.di.platform;
+package nl.priroza.dartsscorecard.di.screen;
 
-import nl.priroza.dartsscorecard.di.screen.ScreenModule;
 import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 import dagger.internal.Factory;
