@@ -11,7 +11,7 @@ import nl.priroza.dartsscorecard.R
 import nl.priroza.dartsscorecard.binding.SetupBaseBinding
 import nl.priroza.dartsscorecard.common.BaseActivity
 import nl.priroza.dartsscorecard.di.screen.ScreenModule
-import nl.priroza.dartsscorecard.di.settings.PlayerModule
+import nl.priroza.dartsscorecard.di.setup.PlayerModule
 import nl.priroza.dartsscorecard.setup.edit.EditPlayerActivity
 
 /**

@@ -15,7 +15,7 @@ import nl.priroza.dartsscorecard.di.profile.ProfileEditModule
 import nl.priroza.dartsscorecard.di.profile.ProfileSelectModule
 import nl.priroza.dartsscorecard.di.profile.ProfileViewModule
 import nl.priroza.dartsscorecard.di.screen.ScreenModule
-import nl.priroza.dartsscorecard.di.settings.PlayerModule
+import nl.priroza.dartsscorecard.di.setup.PlayerModule
 import nl.priroza.dartsscorecard.di.settings.SettingsModule
 import nl.priroza.dartsscorecard.di.setup.SetupEditModule
 import nl.priroza.dartsscorecard.play.Play01Activity

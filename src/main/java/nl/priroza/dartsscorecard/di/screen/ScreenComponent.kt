@@ -16,12 +16,12 @@ import nl.priroza.dartsscorecard.di.profile.ProfileSelectComponent
 import nl.priroza.dartsscorecard.di.profile.ProfileSelectModule
 import nl.priroza.dartsscorecard.di.profile.ProfileViewComponent
 import nl.priroza.dartsscorecard.di.profile.ProfileViewModule
-import nl.priroza.dartsscorecard.di.settings.PlayerModule
+import nl.priroza.dartsscorecard.di.setup.PlayerModule
 import nl.priroza.dartsscorecard.di.settings.SettingsModule
 import nl.priroza.dartsscorecard.di.setup.SetupComponent
 import nl.priroza.dartsscorecard.di.setup.SetupEditComponent
 import nl.priroza.dartsscorecard.di.setup.SetupEditModule
-import nl.priroza.dartsscorecard.di.usecase.SettingsComponent
+import nl.priroza.dartsscorecard.di.settings.SettingsComponent
 
 /**
  * One screen's graph; the components it makes share its repositories and AdViewModel.

@@ -1,6 +1,5 @@
 package nl.priroza.dartsscorecard.di.setup;
 
-import nl.priroza.dartsscorecard.di.settings.PlayerModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import nl.priroza.dartsscorecard.setup.players.PlayerClickHandler;

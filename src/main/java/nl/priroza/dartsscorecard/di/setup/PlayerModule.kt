@@ -1,4 +1,4 @@
-package nl.priroza.dartsscorecard.di.settings
+package nl.priroza.dartsscorecard.di.setup
 
 import android.content.Context
 import nl.priroza.dartsscorecard.setup.SetupStep

@@ -1,4 +1,4 @@
-package nl.priroza.dartsscorecard.di.usecase
+package nl.priroza.dartsscorecard.di.settings
 
 import nl.priroza.dartsscorecard.beta.donate.DonateViewModel
 import nl.priroza.dartsscorecard.settings.SettingsViewModel
