@@ -251,8 +251,6 @@ public final class AppComponent implements AppGraph {
 
   private Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfig;
 
-  private final AppComponent self = this;
-
   /**
    * This calls the module methods directly on every call instead of going through the bannerAd
    * field. Nothing is cached here, so LaunchComponentImpl.getBannerAd asks the modules again each
@@ -318,7 +316,7 @@ public final class AppComponent implements AppGraph {
   public ActivityComponent activityComponent(ActivityModule activityModuleParam) {
     // A null module throws NullPointerException before any subcomponent is created.
     Preconditions.checkNotNull(activityModuleParam);
-    return new ActivityComponentImpl(self, activityModuleParam);
+    return new ActivityComponentImpl(this, activityModuleParam);
   }
 
   @Override
@@ -328,7 +326,7 @@ public final class AppComponent implements AppGraph {
     // component. database, logger, firestore, remoteConfig and the other app-level providers are
     // shared by all screens.
     Preconditions.checkNotNull(screenModuleParam);
-    return new ScreenComponentImpl(self, screenModuleParam);
+    return new ScreenComponentImpl(this, screenModuleParam);
   }
 
   /**
@@ -385,8 +383,6 @@ public final class AppComponent implements AppGraph {
 
     private final ThreadingModule threadingModule;
 
-    private final ActivityComponentImpl self = this;
-
     private ActivityComponentImpl(AppComponent appComponentParam, ActivityModule activityModuleParam) {
       this.appComponent = appComponentParam;
       this.threadingModule = new ThreadingModule();
@@ -397,7 +393,7 @@ public final class AppComponent implements AppGraph {
       Preconditions.checkNotNull(activityViewModuleParam);
       // The child keeps this activity component so it can reach threadingModule and
       // createMainRunner.
-      return new ActivityViewComponentImpl(appComponent, self, activityViewModuleParam);
+      return new ActivityViewComponentImpl(appComponent, this, activityViewModuleParam);
     }
 
     /**
@@ -412,8 +408,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ActivityComponentImpl activityComponent;
-
-    private final ActivityViewComponentImpl self = this;
 
     private Provider<ProfileDao> profileDao;
 
@@ -466,8 +460,6 @@ public final class AppComponent implements AppGraph {
     private final TurnDbModule turnDbModule;
 
     private final StatsDbModule statsDbModule;
-
-    private final ScreenComponentImpl self = this;
 
     private Provider<ScoreDao> scoreDao;
 
@@ -583,68 +575,68 @@ public final class AppComponent implements AppGraph {
     @Override
     public LaunchComponent newLaunchComponent(LaunchModule launchModuleParam) {
       Preconditions.checkNotNull(launchModuleParam);
-      return new LaunchComponentImpl(appComponent, self, launchModuleParam);
+      return new LaunchComponentImpl(appComponent, this, launchModuleParam);
     }
 
     @Override
     public SettingsComponent newSettingsComponent(SettingsModule settingsModuleParam) {
       Preconditions.checkNotNull(settingsModuleParam);
-      return new SettingsComponentImpl(appComponent, self, settingsModuleParam);
+      return new SettingsComponentImpl(appComponent, this, settingsModuleParam);
     }
 
     @Override
     public FaqComponent newFaqComponent(FaqModule faqModuleParam) {
       Preconditions.checkNotNull(faqModuleParam);
-      return new FaqComponentImpl(appComponent, self, faqModuleParam);
+      return new FaqComponentImpl(appComponent, this, faqModuleParam);
     }
 
     @Override
     public HiscoresComponent newHiscoresComponent(HiscoresModule hiscoresModuleParam) {
       Preconditions.checkNotNull(hiscoresModuleParam);
-      return new HiscoresComponentImpl(appComponent, self, hiscoresModuleParam);
+      return new HiscoresComponentImpl(appComponent, this, hiscoresModuleParam);
     }
 
     @Override
     public ProfileViewComponent newProfileViewComponent(ProfileViewModule profileViewModuleParam) {
       Preconditions.checkNotNull(profileViewModuleParam);
-      return new ProfileViewComponentImpl(appComponent, self, profileViewModuleParam);
+      return new ProfileViewComponentImpl(appComponent, this, profileViewModuleParam);
     }
 
     @Override
     public ProfileSelectComponent newProfileSelectComponent(
         ProfileSelectModule profileSelectModuleParam) {
       Preconditions.checkNotNull(profileSelectModuleParam);
-      return new ProfileSelectComponentImpl(appComponent, self, profileSelectModuleParam);
+      return new ProfileSelectComponentImpl(appComponent, this, profileSelectModuleParam);
     }
 
     @Override
     public ProfileEditComponent newProfileEditComponent(ProfileEditModule profileEditModuleParam) {
       Preconditions.checkNotNull(profileEditModuleParam);
-      return new ProfileEditComponentImpl(appComponent, self, profileEditModuleParam);
+      return new ProfileEditComponentImpl(appComponent, this, profileEditModuleParam);
     }
 
     @Override
     public SetupEditComponent newSetupEditComponent(SetupEditModule setupEditModuleParam) {
       Preconditions.checkNotNull(setupEditModuleParam);
-      return new SetupEditComponentImpl(appComponent, self, setupEditModuleParam);
+      return new SetupEditComponentImpl(appComponent, this, setupEditModuleParam);
     }
 
     @Override
     public PlayComponent newPlayComponent(PlayComponentModule playComponentModuleParam) {
       Preconditions.checkNotNull(playComponentModuleParam);
-      return new PlayComponentImpl(appComponent, self, playComponentModuleParam);
+      return new PlayComponentImpl(appComponent, this, playComponentModuleParam);
     }
 
     @Override
     public BetaComponent newBetaComponent(BetaModule betaModuleParam) {
       Preconditions.checkNotNull(betaModuleParam);
-      return new BetaComponentImpl(appComponent, self, betaModuleParam);
+      return new BetaComponentImpl(appComponent, this, betaModuleParam);
     }
 
     @Override
     public SetupComponent newSetupPlayersComponent(PlayerModule playerModuleParam) {
       Preconditions.checkNotNull(playerModuleParam);
-      return new SetupComponentImpl(appComponent, self, playerModuleParam);
+      return new SetupComponentImpl(appComponent, this, playerModuleParam);
     }
 
     /**
@@ -670,8 +662,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final LaunchComponentImpl self = this;
 
     private Provider<BillingManager> billingManager;
 
@@ -725,8 +715,6 @@ public final class AppComponent implements AppGraph {
 
     private final ScreenComponentImpl screenComponent;
 
-    private final SettingsComponentImpl self = this;
-
     private Provider<BillingManager> billingManager;
 
     private SettingsComponentImpl(AppComponent appComponentParam, ScreenComponentImpl screenComponentParam,
@@ -777,8 +765,6 @@ public final class AppComponent implements AppGraph {
 
     private final ScreenComponentImpl screenComponent;
 
-    private final FaqComponentImpl self = this;
-
     private FaqComponentImpl(AppComponent appComponentParam, ScreenComponentImpl screenComponentParam,
         FaqModule faqModuleParam) {
       this.appComponent = appComponentParam;
@@ -810,8 +796,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final HiscoresComponentImpl self = this;
 
     private Provider<androidx.fragment.app.DialogFragment> hiscoresDialogFragment;
 
@@ -871,8 +855,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final ProfileViewComponentImpl self = this;
 
     private Provider<ProfileInfoDao> profileInfoDao;
 
@@ -946,8 +928,6 @@ public final class AppComponent implements AppGraph {
 
     private final ScreenComponentImpl screenComponent;
 
-    private final ProfileSelectComponentImpl self = this;
-
     private ProfileSelectComponentImpl(AppComponent appComponentParam, ScreenComponentImpl screenComponentParam,
         ProfileSelectModule profileSelectModuleParam) {
       this.appComponent = appComponentParam;
@@ -979,8 +959,6 @@ public final class AppComponent implements AppGraph {
 
     private final ScreenComponentImpl screenComponent;
 
-    private final ProfileEditComponentImpl self = this;
-
     private ProfileEditComponentImpl(AppComponent appComponentParam, ScreenComponentImpl screenComponentParam,
         ProfileEditModule profileEditModuleParam) {
       this.appComponent = appComponentParam;
@@ -1003,8 +981,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final PlayComponentImpl self = this;
 
     private Provider<com.google.android.play.core.splitinstall.SplitInstallManager> splitInstallManager;
 
@@ -1206,8 +1182,6 @@ public final class AppComponent implements AppGraph {
 
     private final ScreenComponentImpl screenComponent;
 
-    private final BetaComponentImpl self = this;
-
     private Provider<BillingManager> billingManager;
 
     private BetaComponentImpl(AppComponent appComponentParam, ScreenComponentImpl screenComponentParam,
@@ -1262,8 +1236,6 @@ public final class AppComponent implements AppGraph {
 
     private final ScreenComponentImpl screenComponent;
 
-    private final SetupEditComponentImpl self = this;
-
     private Provider<long[]> gameIds;
 
     private Provider<long[]> dartIds;
@@ -1313,8 +1285,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final SetupComponentImpl self = this;
 
     private Provider<PlayerClickHandler> playerClickHandler;
 
