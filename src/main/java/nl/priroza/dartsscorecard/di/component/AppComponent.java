@@ -537,8 +537,8 @@ public final class AppComponent implements AppGraph {
     /**
      * The same ordering rule applies here. gameDao must come before gameRepository, and handler
      * before mainRunner. gameRepository, asyncRunner and mainRunner must all come before
-     * adUseCase, and adUseCase before adViewModel. context (line 470) must come before
-     * dialogBuilder (line 480). Each DAO must come before its repository.
+     * adUseCase, and adUseCase before adViewModel. context must come before
+     * dialogBuilder. Each DAO must come before its repository.
      */
     private void initialize(final ScreenModule screenModuleParam) {
       this.gameDao = DoubleCheck.provider(GameDaoFactory.create(gameDbModule));
