@@ -46,8 +46,8 @@ import nl.priroza.dartsscorecard.di.play.PlayComponentModule;
 import nl.priroza.dartsscorecard.di.play.SoundRepositoryFactory;
 import nl.priroza.dartsscorecard.di.play.SplitInstallListenerFactory;
 import nl.priroza.dartsscorecard.di.play.SplitInstallManagerFactory;
-import nl.priroza.dartsscorecard.di.data.ContentGatewayFactory;
-import nl.priroza.dartsscorecard.di.data.ContentResolverFactory;
+import nl.priroza.dartsscorecard.di.profile.ContentGatewayFactory;
+import nl.priroza.dartsscorecard.di.profile.ContentResolverFactory;
 import nl.priroza.dartsscorecard.di.profile.ProfileBillingFactory;
 import nl.priroza.dartsscorecard.di.profile.ProfileEditComponent;
 import nl.priroza.dartsscorecard.di.profile.ProfileEditModule;
@@ -61,8 +61,8 @@ import nl.priroza.dartsscorecard.di.profile.ProfileViewComponent;
 import nl.priroza.dartsscorecard.di.profile.ProfileViewModule;
 import nl.priroza.dartsscorecard.di.screen.AudioPrefRepositoryFactory;
 import nl.priroza.dartsscorecard.di.screen.ContextFactory;
-import nl.priroza.dartsscorecard.di.platform.DialogBuilderFactory;
-import nl.priroza.dartsscorecard.di.platform.FragmentManagerFactory;
+import nl.priroza.dartsscorecard.di.screen.DialogBuilderFactory;
+import nl.priroza.dartsscorecard.di.screen.FragmentManagerFactory;
 import nl.priroza.dartsscorecard.di.screen.GameSettingsRepositoryFactory;
 import nl.priroza.dartsscorecard.di.screen.InputPrefRepositoryFactory;
 import nl.priroza.dartsscorecard.di.screen.ScreenComponent;
@@ -71,9 +71,9 @@ import nl.priroza.dartsscorecard.di.screen.remote.BetaRemoteModule;
 import nl.priroza.dartsscorecard.di.screen.remote.BetaRepositoryFactory;
 import nl.priroza.dartsscorecard.di.screen.remote.FaqRemoteModule;
 import nl.priroza.dartsscorecard.di.screen.remote.FaqRepositoryFactory;
-import nl.priroza.dartsscorecard.di.data.GameDaoFactory;
+import nl.priroza.dartsscorecard.di.screen.repository.GameDaoFactory;
 import nl.priroza.dartsscorecard.di.screen.repository.GameDbModule;
-import nl.priroza.dartsscorecard.di.data.GameRepositoryFactory;
+import nl.priroza.dartsscorecard.di.screen.repository.GameRepositoryFactory;
 import nl.priroza.dartsscorecard.di.screen.repository.PlayerDaoFactory;
 import nl.priroza.dartsscorecard.di.screen.repository.PlayerDbModule;
 import nl.priroza.dartsscorecard.di.screen.repository.PlayerInfoDaoFactory;
@@ -89,18 +89,18 @@ import nl.priroza.dartsscorecard.di.screen.repository.StatsRepositoryFactory;
 import nl.priroza.dartsscorecard.di.screen.repository.TurnDaoFactory;
 import nl.priroza.dartsscorecard.di.screen.repository.TurnDbModule;
 import nl.priroza.dartsscorecard.di.screen.repository.TurnRepositoryFactory;
-import nl.priroza.dartsscorecard.di.libcore.ProvideDispatcherFactory;
-import nl.priroza.dartsscorecard.di.libcore.ProvideHandlerFactory;
-import nl.priroza.dartsscorecard.di.libcore.ProvideSchedulersFactory;
+import nl.priroza.dartsscorecard.di.screen.threading.ProvideMainRunnerFactory;
+import nl.priroza.dartsscorecard.di.screen.threading.ProvideHandlerFactory;
+import nl.priroza.dartsscorecard.di.screen.threading.ProvideAsyncRunnerFactory;
 import nl.priroza.dartsscorecard.di.screen.threading.ThreadingModule;
 import nl.priroza.dartsscorecard.di.settings.SettingsBillingFactory;
-import nl.priroza.dartsscorecard.di.usecase.SettingsComponent;
+import nl.priroza.dartsscorecard.di.settings.SettingsComponent;
 import nl.priroza.dartsscorecard.di.settings.SettingsModule;
-import nl.priroza.dartsscorecard.di.settings.DartIdsFactory;
-import nl.priroza.dartsscorecard.di.settings.DefaultNameFactory;
-import nl.priroza.dartsscorecard.di.settings.GameIdsFactory;
+import nl.priroza.dartsscorecard.di.setup.DartIdsFactory;
+import nl.priroza.dartsscorecard.di.setup.DefaultNameFactory;
+import nl.priroza.dartsscorecard.di.setup.GameIdsFactory;
 import nl.priroza.dartsscorecard.di.setup.PlayerClickHandlerFactory;
-import nl.priroza.dartsscorecard.di.settings.PlayerModule;
+import nl.priroza.dartsscorecard.di.setup.PlayerModule;
 import nl.priroza.dartsscorecard.di.setup.SetupComponent;
 import nl.priroza.dartsscorecard.di.setup.SetupEditComponent;
 import nl.priroza.dartsscorecard.di.setup.SetupEditModule;
@@ -227,20 +227,19 @@ public final class AppComponent implements AppGraph {
   private Provider<App> app;
 
   /**
-   * Typed Analytics despite the field name. Every consumer below that reads userRepository
-   * receives the one cached Analytics instance.
+   * Every consumer below that reads analytics receives the one cached Analytics instance.
    */
-  private Provider<Analytics> userRepository;
+  private Provider<Analytics> analytics;
 
   private Provider<Context> context;
 
-  private Provider<ConsentPreferences> consentManager;
+  private Provider<ConsentPreferences> consentPreferences;
 
   private Provider<FetchConsentInteractor> consentRepository;
 
-  private Provider<BannerAd> adManager;
+  private Provider<BannerAd> bannerAd;
 
-  private Provider<InterstitialAd> adConfig;
+  private Provider<InterstitialAd> interstitialAd;
 
   private Provider<Boolean> debugFlag;
 
@@ -252,23 +251,21 @@ public final class AppComponent implements AppGraph {
 
   private Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfig;
 
-  private final AppComponent self = this;
-
   /**
-   * This calls the module methods directly on every call instead of going through the adManager
-   * field. Nothing is cached here, so LaunchComponentImpl.getAdManager asks the modules again each
+   * This calls the module methods directly on every call instead of going through the bannerAd
+   * field. Nothing is cached here, so LaunchComponentImpl.getBannerAd asks the modules again each
    * time. A fresh consent repository and consent preferences are requested along the way.
    */
-  private BannerAd provideAdManager() {
+  private BannerAd provideBannerAd() {
     return AdsModule.provideBannerAd(context.get(), provideConsentRepository());
   }
 
   /**
-   * Nothing is cached here either. Each getConsentCoordinator call in the launch and settings
+   * Nothing is cached here either. Each getConsentForm call in the launch and settings
    * components requests new consent preferences and a new form from the modules.
    */
-  private ConsentForm provideConsentCoordinator() {
-    return ConsentFormModule.provideConsentForm(provideConsentManager());
+  private ConsentForm provideConsentForm() {
+    return ConsentFormModule.provideConsentForm(provideConsentPreferences());
   }
 
   /**
@@ -278,39 +275,39 @@ public final class AppComponent implements AppGraph {
     return new Builder();
   }
 
-  private ConsentPreferences provideConsentManager() {
+  private ConsentPreferences provideConsentPreferences() {
     return ConsentPreferencesModule.provideConsentPreferences(context.get());
   }
 
   private FetchConsentInteractor provideConsentRepository() {
-    return ConsentRepositoryModule.provideConsentRepository(provideConsentManager());
+    return ConsentRepositoryModule.provideConsentRepository(provideConsentPreferences());
   }
 
   /**
    * Order matters here. Each factory keeps the provider field as it stands when the call runs, so
    * a field must be assigned before any line that passes it on. database needs app,
-   * consentRepository needs the consent preferences provider, and adManager needs
+   * consentRepository needs the consent preferences provider, and bannerAd needs
    * consentRepository. Moving one of these below its user would hand a null provider to the
    * factory.
    */
   private void initialize(final AppModule appModuleParam) {
     // DoubleCheck runs the wrapped factory once and returns that same instance on every later
     // get(). It locks, so two threads asking at once still get one instance. Providers assigned
-    // without it (consentManager, consentRepository, adManager, adConfig) are not cached at this
+    // without it (consentPreferences, consentRepository, bannerAd, interstitialAd) are not cached at this
     // level; every get() goes back to the module.
     this.app = DoubleCheck.provider(AppFactory.create(appModuleParam));
     this.database = DoubleCheck.provider(DatabaseFactory.create(appModuleParam, app));
     this.logger = DoubleCheck.provider(LoggerFactory.create(appModuleParam));
     this.context = DoubleCheck.provider(AppContextFactory.create(appModuleParam));
-    // This one module object is both the consentManager provider and the source passed to
+    // This one module object is both the consentPreferences provider and the source passed to
     // consentRepository, so both read preferences through the same provider.
     ConsentPreferencesModule consentPreferencesModule = ConsentPreferencesModule.create(this.context);
-    this.consentManager = consentPreferencesModule;
+    this.consentPreferences = consentPreferencesModule;
     this.consentRepository = ConsentRepositoryModule.create(consentPreferencesModule);
-    this.adManager = AdsModule.create(this.context, consentRepository);
-    this.adConfig = AdConfigModule.create(this.context);
-    this.debugFlag = DoubleCheck.provider(BooleanFactory.create(appModuleParam));
-    this.userRepository = DoubleCheck.provider(DomainFactory.create(appModuleParam));
+    this.bannerAd = AdsModule.create(this.context, consentRepository);
+    this.interstitialAd = AdConfigModule.create(this.context);
+    this.debugFlag = DoubleCheck.provider(DebugFlagFactory.create(appModuleParam));
+    this.analytics = DoubleCheck.provider(AnalyticsFactory.create(appModuleParam));
     this.firestore = DoubleCheck.provider(FirestoreFactory.create(appModuleParam));
     this.remoteConfig = DoubleCheck.provider(RemoteConfigFactory.create(appModuleParam));
   }
@@ -319,7 +316,7 @@ public final class AppComponent implements AppGraph {
   public ActivityComponent activityComponent(ActivityModule activityModuleParam) {
     // A null module throws NullPointerException before any subcomponent is created.
     Preconditions.checkNotNull(activityModuleParam);
-    return new ActivityComponentImpl(self, activityModuleParam);
+    return new ActivityComponentImpl(this, activityModuleParam);
   }
 
   @Override
@@ -329,7 +326,7 @@ public final class AppComponent implements AppGraph {
     // component. database, logger, firestore, remoteConfig and the other app-level providers are
     // shared by all screens.
     Preconditions.checkNotNull(screenModuleParam);
-    return new ScreenComponentImpl(self, screenModuleParam);
+    return new ScreenComponentImpl(this, screenModuleParam);
   }
 
   /**
@@ -386,8 +383,6 @@ public final class AppComponent implements AppGraph {
 
     private final ThreadingModule threadingModule;
 
-    private final ActivityComponentImpl self = this;
-
     private ActivityComponentImpl(AppComponent appComponentParam, ActivityModule activityModuleParam) {
       this.appComponent = appComponentParam;
       this.threadingModule = new ThreadingModule();
@@ -397,15 +392,15 @@ public final class AppComponent implements AppGraph {
     public ActivityViewComponent createViewComponent(ActivityViewModule activityViewModuleParam) {
       Preconditions.checkNotNull(activityViewModuleParam);
       // The child keeps this activity component so it can reach threadingModule and
-      // createDispatcher.
-      return new ActivityViewComponentImpl(appComponent, self, activityViewModuleParam);
+      // createMainRunner.
+      return new ActivityViewComponentImpl(appComponent, this, activityViewModuleParam);
     }
 
     /**
      * Nothing is cached here: every call asks threadingModule for a new handler and runner.
      */
-    private MainRunner createDispatcher() {
-      return ProvideDispatcherFactory.proxyProvideDispatcher(threadingModule, ProvideHandlerFactory.proxyProvideHandler(threadingModule));
+    private MainRunner createMainRunner() {
+      return ProvideMainRunnerFactory.proxyProvideMainRunner(threadingModule, ProvideHandlerFactory.proxyProvideHandler(threadingModule));
     }
   }
 
@@ -413,8 +408,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ActivityComponentImpl activityComponent;
-
-    private final ActivityViewComponentImpl self = this;
 
     private Provider<ProfileDao> profileDao;
 
@@ -439,8 +432,8 @@ public final class AppComponent implements AppGraph {
     @Override
     public ActivityViewUseCase createUseCase() {
       // A new use case on every call. The repository inside is the one cached for this view
-      // component; the schedulers and runner are requested anew.
-      return new ActivityViewUseCase(profileRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(activityComponent.threadingModule), activityComponent.createDispatcher());
+      // component; both runners are requested anew.
+      return new ActivityViewUseCase(profileRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(activityComponent.threadingModule), activityComponent.createMainRunner());
     }
   }
 
@@ -468,8 +461,6 @@ public final class AppComponent implements AppGraph {
 
     private final StatsDbModule statsDbModule;
 
-    private final ScreenComponentImpl self = this;
-
     private Provider<ScoreDao> scoreDao;
 
     private Provider<ScoreRepository> scoreRepository;
@@ -490,11 +481,11 @@ public final class AppComponent implements AppGraph {
 
     private Provider<GameRepository> gameRepository;
 
-    private Provider<AsyncRunner> dispatcherProvider;
+    private Provider<AsyncRunner> asyncRunner;
 
     private Provider<Handler> handler;
 
-    private Provider<MainRunner> dispatcher;
+    private Provider<MainRunner> mainRunner;
 
     private Provider<AdUseCase> adUseCase;
 
@@ -528,11 +519,11 @@ public final class AppComponent implements AppGraph {
 
     /**
      * Asks threadingModule for a handler and a runner on every call, with no caching. Each use
-     * case built below therefore gets its own runner. The handler/dispatcher provider fields form
+     * case built below therefore gets its own runner. The handler and mainRunner provider fields form
      * a separate chain that only feeds adUseCase.
      */
-    private MainRunner provideDispatcher() {
-      return ProvideDispatcherFactory.proxyProvideDispatcher(threadingModule, ProvideHandlerFactory.proxyProvideHandler(threadingModule));
+    private MainRunner provideMainRunner() {
+      return ProvideMainRunnerFactory.proxyProvideMainRunner(threadingModule, ProvideHandlerFactory.proxyProvideHandler(threadingModule));
     }
 
     /**
@@ -545,24 +536,24 @@ public final class AppComponent implements AppGraph {
 
     /**
      * The same ordering rule applies here. gameDao must come before gameRepository, and handler
-     * before dispatcher. gameRepository, dispatcherProvider and dispatcher must all come before
-     * adUseCase, and adUseCase before adViewModel. context (line 470) must come before
-     * dialogBuilder (line 480). Each DAO must come before its repository.
+     * before mainRunner. gameRepository, asyncRunner and mainRunner must all come before
+     * adUseCase, and adUseCase before adViewModel. context must come before
+     * dialogBuilder. Each DAO must come before its repository.
      */
     private void initialize(final ScreenModule screenModuleParam) {
       this.gameDao = DoubleCheck.provider(GameDaoFactory.create(gameDbModule));
       this.gameRepository = DoubleCheck.provider(GameRepositoryFactory.create(gameDbModule, appComponent.database, gameDao));
-      // dispatcherProvider, handler, dispatcher and adUseCase are not wrapped in DoubleCheck. In
+      // asyncRunner, handler, mainRunner and adUseCase are not wrapped in DoubleCheck. In
       // this class they are read only when adViewModel is built. Because adViewModel is cached,
       // that happens once per screen component.
-      this.dispatcherProvider = ProvideSchedulersFactory.create(threadingModule);
+      this.asyncRunner = ProvideAsyncRunnerFactory.create(threadingModule);
       this.handler = ProvideHandlerFactory.create(threadingModule);
-      this.dispatcher = ProvideDispatcherFactory.create(threadingModule, handler);
-      this.adUseCase = AdUseCaseFactory.create(gameRepository, dispatcherProvider, dispatcher);
+      this.mainRunner = ProvideMainRunnerFactory.create(threadingModule, handler);
+      this.adUseCase = AdUseCaseFactory.create(gameRepository, asyncRunner, mainRunner);
       // The consent, banner, interstitial and debug-flag providers come from the app component.
       // Every screen's AdViewModel reads the same app-level sources. Of these, only debugFlag is
       // cached there.
-      this.adViewModel = DoubleCheck.provider(AdViewModelFactory.create(adUseCase, appComponent.consentRepository, appComponent.adManager, appComponent.adConfig, appComponent.debugFlag));
+      this.adViewModel = DoubleCheck.provider(AdViewModelFactory.create(adUseCase, appComponent.consentRepository, appComponent.bannerAd, appComponent.interstitialAd, appComponent.debugFlag));
       this.audioPrefRepository = DoubleCheck.provider(AudioPrefRepositoryFactory.create(screenModuleParam));
       this.inputPrefRepository = DoubleCheck.provider(InputPrefRepositoryFactory.create(screenModuleParam));
       this.context = DoubleCheck.provider(ContextFactory.create(screenModuleParam));
@@ -584,68 +575,68 @@ public final class AppComponent implements AppGraph {
     @Override
     public LaunchComponent newLaunchComponent(LaunchModule launchModuleParam) {
       Preconditions.checkNotNull(launchModuleParam);
-      return new LaunchComponentImpl(appComponent, self, launchModuleParam);
+      return new LaunchComponentImpl(appComponent, this, launchModuleParam);
     }
 
     @Override
     public SettingsComponent newSettingsComponent(SettingsModule settingsModuleParam) {
       Preconditions.checkNotNull(settingsModuleParam);
-      return new SettingsComponentImpl(appComponent, self, settingsModuleParam);
+      return new SettingsComponentImpl(appComponent, this, settingsModuleParam);
     }
 
     @Override
     public FaqComponent newFaqComponent(FaqModule faqModuleParam) {
       Preconditions.checkNotNull(faqModuleParam);
-      return new FaqComponentImpl(appComponent, self, faqModuleParam);
+      return new FaqComponentImpl(appComponent, this, faqModuleParam);
     }
 
     @Override
     public HiscoresComponent newHiscoresComponent(HiscoresModule hiscoresModuleParam) {
       Preconditions.checkNotNull(hiscoresModuleParam);
-      return new HiscoresComponentImpl(appComponent, self, hiscoresModuleParam);
+      return new HiscoresComponentImpl(appComponent, this, hiscoresModuleParam);
     }
 
     @Override
     public ProfileViewComponent newProfileViewComponent(ProfileViewModule profileViewModuleParam) {
       Preconditions.checkNotNull(profileViewModuleParam);
-      return new ProfileViewComponentImpl(appComponent, self, profileViewModuleParam);
+      return new ProfileViewComponentImpl(appComponent, this, profileViewModuleParam);
     }
 
     @Override
     public ProfileSelectComponent newProfileSelectComponent(
         ProfileSelectModule profileSelectModuleParam) {
       Preconditions.checkNotNull(profileSelectModuleParam);
-      return new ProfileSelectComponentImpl(appComponent, self, profileSelectModuleParam);
+      return new ProfileSelectComponentImpl(appComponent, this, profileSelectModuleParam);
     }
 
     @Override
     public ProfileEditComponent newProfileEditComponent(ProfileEditModule profileEditModuleParam) {
       Preconditions.checkNotNull(profileEditModuleParam);
-      return new ProfileEditComponentImpl(appComponent, self, profileEditModuleParam);
+      return new ProfileEditComponentImpl(appComponent, this, profileEditModuleParam);
     }
 
     @Override
     public SetupEditComponent newSetupEditComponent(SetupEditModule setupEditModuleParam) {
       Preconditions.checkNotNull(setupEditModuleParam);
-      return new SetupEditComponentImpl(appComponent, self, setupEditModuleParam);
+      return new SetupEditComponentImpl(appComponent, this, setupEditModuleParam);
     }
 
     @Override
     public PlayComponent newPlayComponent(PlayComponentModule playComponentModuleParam) {
       Preconditions.checkNotNull(playComponentModuleParam);
-      return new PlayComponentImpl(appComponent, self, playComponentModuleParam);
+      return new PlayComponentImpl(appComponent, this, playComponentModuleParam);
     }
 
     @Override
     public BetaComponent newBetaComponent(BetaModule betaModuleParam) {
       Preconditions.checkNotNull(betaModuleParam);
-      return new BetaComponentImpl(appComponent, self, betaModuleParam);
+      return new BetaComponentImpl(appComponent, this, betaModuleParam);
     }
 
     @Override
     public SetupComponent newSetupPlayersComponent(PlayerModule playerModuleParam) {
       Preconditions.checkNotNull(playerModuleParam);
-      return new SetupComponentImpl(appComponent, self, playerModuleParam);
+      return new SetupComponentImpl(appComponent, this, playerModuleParam);
     }
 
     /**
@@ -672,8 +663,6 @@ public final class AppComponent implements AppGraph {
 
     private final ScreenComponentImpl screenComponent;
 
-    private final LaunchComponentImpl self = this;
-
     private Provider<BillingManager> billingManager;
 
     private LaunchComponentImpl(AppComponent appComponentParam, ScreenComponentImpl screenComponentParam,
@@ -684,7 +673,7 @@ public final class AppComponent implements AppGraph {
     }
 
     private void initialize(final LaunchModule launchModuleParam) {
-      // Cached, so getUseCase returns the same BillingManager for the life of this launch
+      // Cached, so getBillingManager returns the same BillingManager for the life of this launch
       // component. The logger provider is the app-level one.
       this.billingManager = DoubleCheck.provider(LaunchBillingFactory.create(launchModuleParam, appComponent.logger));
     }
@@ -696,18 +685,18 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public BillingManager getUseCase() {
+    public BillingManager getBillingManager() {
       return billingManager.get();
     }
 
     @Override
-    public BannerAd getAdManager() {
-      return appComponent.provideAdManager();
+    public BannerAd getBannerAd() {
+      return appComponent.provideBannerAd();
     }
 
     @Override
-    public ConsentForm getConsentCoordinator() {
-      return appComponent.provideConsentCoordinator();
+    public ConsentForm getConsentForm() {
+      return appComponent.provideConsentForm();
     }
 
     @Override
@@ -717,7 +706,7 @@ public final class AppComponent implements AppGraph {
 
     private LaunchGameUseCase createLaunchUseCase() {
       // A new use case and runner on every call, over the screen's cached game repository.
-      return new LaunchGameUseCase(screenComponent.gameRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new LaunchGameUseCase(screenComponent.gameRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -725,8 +714,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final SettingsComponentImpl self = this;
 
     private Provider<BillingManager> billingManager;
 
@@ -742,34 +729,34 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public SettingsViewModel createSettingsComponent() {
+    public SettingsViewModel createSettingsViewModel() {
       // audioPrefRepository is read three times but is cached, so the view model and both toggles
       // work on one preferences object.
       return new SettingsViewModel(screenComponent.audioPrefRepository.get(), createSoundToggle(), createMusicToggle(), screenComponent.inputPrefRepository.get());
     }
 
     @Override
-    public BillingManager getUseCase() {
+    public BillingManager getBillingManager() {
       return billingManager.get();
     }
 
     @Override
     public DonateViewModel createDonateViewModel() {
-      // Receives the app-level Analytics instance provided by userRepository.
-      return new DonateViewModel(appComponent.userRepository.get());
+      // Receives the app-level Analytics instance.
+      return new DonateViewModel(appComponent.analytics.get());
     }
 
     @Override
-    public ConsentForm getConsentCoordinator() {
-      return appComponent.provideConsentCoordinator();
+    public ConsentForm getConsentForm() {
+      return appComponent.provideConsentForm();
     }
 
     private SoundToggle createSoundToggle() {
-      return new SoundToggle(screenComponent.audioPrefRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new SoundToggle(screenComponent.audioPrefRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private MusicToggle createMusicToggle() {
-      return new MusicToggle(screenComponent.audioPrefRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new MusicToggle(screenComponent.audioPrefRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -777,8 +764,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final FaqComponentImpl self = this;
 
     private FaqComponentImpl(AppComponent appComponentParam, ScreenComponentImpl screenComponentParam,
         FaqModule faqModuleParam) {
@@ -788,9 +773,9 @@ public final class AppComponent implements AppGraph {
 
     @Override
     public FaqViewModel createFaqViewModel() {
-      // The runner and schedulers here are separate from the ones inside the FaqUseCase passed
+      // The runners here are separate from the ones inside the FaqUseCase passed
       // alongside.
-      return new FaqViewModel(ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher(), createFaqUseCase());
+      return new FaqViewModel(ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner(), createFaqUseCase());
     }
 
     @Override
@@ -799,11 +784,11 @@ public final class AppComponent implements AppGraph {
     }
 
     private ItemsUseCase createFaqItems() {
-      return new ItemsUseCase(screenComponent.createFaqRepository(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ItemsUseCase(screenComponent.createFaqRepository(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private FaqUseCase createFaqUseCase() {
-      return new FaqUseCase(screenComponent.createFaqRepository(), appComponent.userRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new FaqUseCase(screenComponent.createFaqRepository(), appComponent.analytics.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -811,8 +796,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final HiscoresComponentImpl self = this;
 
     private Provider<androidx.fragment.app.DialogFragment> hiscoresDialogFragment;
 
@@ -859,12 +842,12 @@ public final class AppComponent implements AppGraph {
     }
 
     private FetchHiscores createFetchHiscores() {
-      return new FetchHiscores(ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher(), hiscoresRepository.get());
+      return new FetchHiscores(ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner(), hiscoresRepository.get());
     }
 
     private FetchPlayerHiscores createFetchPlayerHiscores() {
       // Unlike createFetchHiscores, this is given no repository.
-      return new FetchPlayerHiscores(ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new FetchPlayerHiscores(ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -872,8 +855,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final ProfileViewComponentImpl self = this;
 
     private Provider<ProfileInfoDao> profileInfoDao;
 
@@ -925,20 +906,20 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public BillingManager getUseCase() {
+    public BillingManager getBillingManager() {
       return billingManager.get();
     }
 
     private ProfileRepoUseCase createProfileRepo() {
-      return new ProfileRepoUseCase(contentGateway.get(), profileInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileRepoUseCase(contentGateway.get(), profileInfoRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ProfileViewUseCase createProfileViewUseCase() {
-      return new ProfileViewUseCase(profileInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileViewUseCase(profileInfoRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ProfileStatsUseCase createProfileStats() {
-      return new ProfileStatsUseCase(profileStatsRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileStatsUseCase(profileStatsRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -946,8 +927,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final ProfileSelectComponentImpl self = this;
 
     private ProfileSelectComponentImpl(AppComponent appComponentParam, ScreenComponentImpl screenComponentParam,
         ProfileSelectModule profileSelectModuleParam) {
@@ -963,15 +942,15 @@ public final class AppComponent implements AppGraph {
     }
 
     private ProfileCreateUseCase createProfileCreateUseCase() {
-      return new ProfileCreateUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileCreateUseCase(screenComponent.playerRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ProfileDeleteUseCase createProfileDeleteUseCase() {
-      return new ProfileDeleteUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileDeleteUseCase(screenComponent.playerRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ProfileNameUseCase createProfileNameUseCase() {
-      return new ProfileNameUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileNameUseCase(screenComponent.playerRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -979,8 +958,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final ProfileEditComponentImpl self = this;
 
     private ProfileEditComponentImpl(AppComponent appComponentParam, ScreenComponentImpl screenComponentParam,
         ProfileEditModule profileEditModuleParam) {
@@ -992,11 +969,11 @@ public final class AppComponent implements AppGraph {
     public ProfileEditViewModel getProfileEditor() {
       // Receives a Handler straight from the module rather than a MainRunner. A handler is
       // requested anew on every call.
-      return new ProfileEditViewModel(ProvideHandlerFactory.proxyProvideHandler(screenComponent.threadingModule), appComponent.userRepository.get(), createProfileNameUseCase());
+      return new ProfileEditViewModel(ProvideHandlerFactory.proxyProvideHandler(screenComponent.threadingModule), appComponent.analytics.get(), createProfileNameUseCase());
     }
 
     private ProfileNameUseCase createProfileNameUseCase() {
-      return new ProfileNameUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ProfileNameUseCase(screenComponent.playerRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -1004,8 +981,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final PlayComponentImpl self = this;
 
     private Provider<com.google.android.play.core.splitinstall.SplitInstallManager> splitInstallManager;
 
@@ -1059,7 +1034,7 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public BillingManager getUseCase() {
+    public BillingManager getBillingManager() {
       return billingManager.get();
     }
 
@@ -1084,7 +1059,7 @@ public final class AppComponent implements AppGraph {
       // A new GameSettings on every call. createInputPresenter calls this too, so the
       // InputPresenter inside each PlayInput has its own GameSettings, not one shared with other
       // callers of this method.
-      return new GameSettings(ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule));
+      return new GameSettings(ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule));
     }
 
     @Override
@@ -1097,7 +1072,7 @@ public final class AppComponent implements AppGraph {
     @Override
     public PlayInput getPlayInput() {
       // The InputPresenter built here carries its own new GameSettings.
-      return new PlayInput(appComponent.userRepository.get(), appComponent.logger.get(), createInputPresenter(), screenComponent.inputPrefRepository.get());
+      return new PlayInput(appComponent.analytics.get(), appComponent.logger.get(), createInputPresenter(), screenComponent.inputPrefRepository.get());
     }
 
     @Override
@@ -1107,37 +1082,37 @@ public final class AppComponent implements AppGraph {
 
     private ThrowSaveUseCase createThrowSaveUseCase() {
       // Each ThrowSaveUseCase gets its own new ScoreValidator.
-      return new ThrowSaveUseCase(screenComponent.turnRepository.get(), new ScoreValidator(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ThrowSaveUseCase(screenComponent.turnRepository.get(), new ScoreValidator(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ScoreSaveUseCase createScoreSaveUseCase() {
-      return new ScoreSaveUseCase(screenComponent.scoreRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ScoreSaveUseCase(screenComponent.scoreRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private SoundToggle createSoundToggle() {
-      return new SoundToggle(screenComponent.audioPrefRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new SoundToggle(screenComponent.audioPrefRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private MusicToggle createMusicToggle() {
-      return new MusicToggle(screenComponent.audioPrefRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new MusicToggle(screenComponent.audioPrefRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private LegStatsUseCase createLegStatsUseCase() {
       // Reads the score, turn and game repositories. All three are cached per screen, so it sees
       // what the save use cases in the same flow wrote through those objects.
-      return new LegStatsUseCase(screenComponent.scoreRepository.get(), screenComponent.turnRepository.get(), screenComponent.gameRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new LegStatsUseCase(screenComponent.scoreRepository.get(), screenComponent.turnRepository.get(), screenComponent.gameRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private GameSetupUseCase createGameSetupUseCase() {
-      return new GameSetupUseCase(screenComponent.gameSettingsRepository.get(), screenComponent.gameRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new GameSetupUseCase(screenComponent.gameSettingsRepository.get(), screenComponent.gameRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private InputPresenter createInputPresenter() {
-      return new InputPresenter(appComponent.logger.get(), getGameSettings(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new InputPresenter(appComponent.logger.get(), getGameSettings(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ThrowUseCase createThrowUseCase() {
-      return new ThrowUseCase(screenComponent.gameRepository.get(), appComponent.userRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ThrowUseCase(screenComponent.gameRepository.get(), appComponent.analytics.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private DialogHelper createDialogHelper() {
@@ -1145,15 +1120,15 @@ public final class AppComponent implements AppGraph {
     }
 
     private StatsUseCase createStatsUseCase() {
-      return new StatsUseCase(screenComponent.statsRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new StatsUseCase(screenComponent.statsRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private StatsHistoryUseCase createStatsHistoryUseCase() {
-      return new StatsHistoryUseCase(screenComponent.statsRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new StatsHistoryUseCase(screenComponent.statsRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private PlayDetailsUseCase createPlayDetailsUseCase() {
-      return new PlayDetailsUseCase(configRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new PlayDetailsUseCase(configRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     /**
@@ -1165,15 +1140,15 @@ public final class AppComponent implements AppGraph {
     }
 
     private ScoreUpdateUseCase createScoreUpdateUseCase() {
-      return new ScoreUpdateUseCase(screenComponent.gameRepository.get(), appComponent.userRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ScoreUpdateUseCase(screenComponent.gameRepository.get(), appComponent.analytics.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private SoundEnqueuer createSoundEnqueuer() {
-      return new SoundEnqueuer(appComponent.logger.get(), soundRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new SoundEnqueuer(appComponent.logger.get(), soundRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private MusicPlayer createMusicPlayer() {
-      return new MusicPlayer(musicRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new MusicPlayer(musicRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private PlayFlowUseCase createPlayFlowUseCase() {
@@ -1184,21 +1159,21 @@ public final class AppComponent implements AppGraph {
     }
 
     private RetrieveGameUseCase createRetrieveGameUseCase() {
-      return new RetrieveGameUseCase(screenComponent.gameRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new RetrieveGameUseCase(screenComponent.gameRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private GameTurnUseCase createGameTurnUseCase() {
       // Reads both the player and player-info repositories, which are the screen's cached
       // instances.
-      return new GameTurnUseCase(screenComponent.playerRepository.get(), screenComponent.playerInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new GameTurnUseCase(screenComponent.playerRepository.get(), screenComponent.playerInfoRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ScoreGameUseCase createScoreGameUseCase() {
-      return new ScoreGameUseCase(screenComponent.scoreRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new ScoreGameUseCase(screenComponent.scoreRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private StatsPlayUseCase createStatsPlayUseCase() {
-      return new StatsPlayUseCase(screenComponent.gameRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new StatsPlayUseCase(screenComponent.gameRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -1206,8 +1181,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final BetaComponentImpl self = this;
 
     private Provider<BillingManager> billingManager;
 
@@ -1223,38 +1196,38 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public BetaItem createBetaComponent() {
+    public BetaItem createBetaItem() {
       return new BetaItem(createItemUseCase());
     }
 
     @Override
-    public BillingManager getUseCase() {
+    public BillingManager getBillingManager() {
       return billingManager.get();
     }
 
     @Override
     public BetaPresenter createBetaPresenter() {
-      return new BetaPresenter(ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new BetaPresenter(ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     @Override
     public DonateViewModel createDonateViewModel() {
-      return new DonateViewModel(appComponent.userRepository.get());
+      return new DonateViewModel(appComponent.analytics.get());
     }
 
     @Override
-    public BetaDetail createBetaUseCase() {
+    public BetaDetail createBetaDetail() {
       // Gets a separate BetaRepository from the one inside BetaItem, because createBetaRepository
       // does not cache.
-      return new BetaDetail(createDetailUseCase(), appComponent.userRepository.get());
+      return new BetaDetail(createDetailUseCase(), appComponent.analytics.get());
     }
 
     private BetaUseCase createItemUseCase() {
-      return new BetaUseCase(screenComponent.createBetaRepository(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new BetaUseCase(screenComponent.createBetaRepository(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private BetaDetailUseCase createDetailUseCase() {
-      return new BetaDetailUseCase(screenComponent.createBetaRepository(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new BetaDetailUseCase(screenComponent.createBetaRepository(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -1262,8 +1235,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final SetupEditComponentImpl self = this;
 
     private Provider<long[]> gameIds;
 
@@ -1290,24 +1261,23 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public SetupEditItem createEditComponent() {
+    public SetupEditItem createSetupEditItem() {
       // The arguments are positional, so the order must match the constructor: a
       // ProfileCreateUseCase, the two id arrays, the default name, a ProfileNameUseCase, then a
-      // ProfileUpdateUseCase. The helper names do not follow the types, so check the types when
-      // reordering.
-      return new SetupEditItem(createEditUseCase(), gameIds.get(), dartIds.get(), defaultName.get(), createEditPlayerUseCase(), createEditMatchUseCase());
+      // ProfileUpdateUseCase.
+      return new SetupEditItem(createProfileCreateUseCase(), gameIds.get(), dartIds.get(), defaultName.get(), createProfileNameUseCase(), createProfileUpdateUseCase());
     }
 
-    private ProfileCreateUseCase createEditUseCase() {
-      return new ProfileCreateUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+    private ProfileCreateUseCase createProfileCreateUseCase() {
+      return new ProfileCreateUseCase(screenComponent.playerRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
-    private ProfileUpdateUseCase createEditMatchUseCase() {
-      return new ProfileUpdateUseCase(screenComponent.playerInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+    private ProfileUpdateUseCase createProfileUpdateUseCase() {
+      return new ProfileUpdateUseCase(screenComponent.playerInfoRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
-    private ProfileNameUseCase createEditPlayerUseCase() {
-      return new ProfileNameUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+    private ProfileNameUseCase createProfileNameUseCase() {
+      return new ProfileNameUseCase(screenComponent.playerRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -1315,8 +1285,6 @@ public final class AppComponent implements AppGraph {
     private final AppComponent appComponent;
 
     private final ScreenComponentImpl screenComponent;
-
-    private final SetupComponentImpl self = this;
 
     private Provider<PlayerClickHandler> playerClickHandler;
 
@@ -1339,12 +1307,12 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public SetupViewModel createSetupComponent() {
+    public SetupViewModel createSetupViewModel() {
       return new SetupViewModel(createCreateGameUseCase(), createPlayerSelectUseCase(), appComponent.logger.get());
     }
 
     @Override
-    public SeekState createSetupSubComponent() {
+    public SeekState createSeekState() {
       return new SeekState(createFetchSetupSettingsUseCase(), createStoreSetupSettingsUseCase());
     }
 
@@ -1354,7 +1322,7 @@ public final class AppComponent implements AppGraph {
     }
 
     @Override
-    public PlayersState createPlayersComponent() {
+    public PlayersState createPlayersState() {
       // playerClickHandler is cached, so every PlayersState from this component uses the same
       // handler.
       return new PlayersState(createPlayerInfo());
@@ -1363,13 +1331,13 @@ public final class AppComponent implements AppGraph {
     private CreateGameUseCase createCreateGameUseCase() {
       // The game repository is the screen's cached one; the Analytics instance is the app-level
       // one.
-      return new CreateGameUseCase(screenComponent.gameRepository.get(), appComponent.userRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new CreateGameUseCase(screenComponent.gameRepository.get(), appComponent.analytics.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private PlayerSelectUseCase createPlayerSelectUseCase() {
       // Reads both player repositories from the screen component, the same instances the play flow
       // uses within that screen.
-      return new PlayerSelectUseCase(screenComponent.playerRepository.get(), screenComponent.playerInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new PlayerSelectUseCase(screenComponent.playerRepository.get(), screenComponent.playerInfoRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private FetchSetupSettingsUseCase createFetchSetupSettingsUseCase() {

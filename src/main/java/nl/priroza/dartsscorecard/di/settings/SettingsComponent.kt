@@ -1,4 +1,4 @@
-package nl.priroza.dartsscorecard.di.usecase
+package nl.priroza.dartsscorecard.di.settings
 
 import nl.priroza.dartsscorecard.beta.donate.DonateViewModel
 import nl.priroza.dartsscorecard.settings.SettingsViewModel
@@ -6,8 +6,8 @@ import nl.priroza.domain.repository.BillingManager
 import nl.priroza.libconsent.form.ConsentForm
 
 interface SettingsComponent {
-    fun createSettingsComponent(): SettingsViewModel
-    fun getUseCase(): BillingManager
+    fun createSettingsViewModel(): SettingsViewModel
+    fun getBillingManager(): BillingManager
     fun createDonateViewModel(): DonateViewModel
-    fun getConsentCoordinator(): ConsentForm
+    fun getConsentForm(): ConsentForm
 }
