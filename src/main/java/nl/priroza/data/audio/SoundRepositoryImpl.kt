@@ -5,7 +5,7 @@ import android.media.MediaPlayer
 import com.google.android.play.core.splitinstall.SplitInstallManager
 import nl.priroza.dartsscorecard.R
 import nl.priroza.domain.options.MuteAllEvent
-import nl.priroza.domain.options.OptionBase
+import nl.priroza.domain.options.PlaybackEvent
 import nl.priroza.domain.options.PauseAllEvent
 import nl.priroza.domain.options.SkipAllEvent
 import nl.priroza.domain.options.SoundRepository
@@ -26,7 +26,7 @@ class SoundRepositoryImpl(private val context: Context, private val manager: Spl
     private var muted = false
 
     @Synchronized
-    override fun enqueue(event: OptionBase) {
+    override fun enqueue(event: PlaybackEvent) {
         when (event) {
             StopAllEvent -> stopAll()
             MuteAllEvent -> {
@@ -61,7 +61,7 @@ class SoundRepositoryImpl(private val context: Context, private val manager: Spl
         }
     }
 
-    private fun soundOf(event: OptionBase): Int {
+    private fun soundOf(event: PlaybackEvent): Int {
         val name = event.javaClass.simpleName.lowercase()
         return context.resources.getIdentifier(name, "raw", context.packageName).takeIf { it != 0 } ?: R.raw.sound_tone
     }

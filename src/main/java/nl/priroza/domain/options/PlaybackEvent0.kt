@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 0.
  */
-object PlaybackEvent0 : OptionBase()
+object PlaybackEvent0 : PlaybackEvent()

@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 11.
  */
-object PlaybackEvent11 : OptionBase()
+object PlaybackEvent11 : PlaybackEvent()

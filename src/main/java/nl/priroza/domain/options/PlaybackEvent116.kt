@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 116.
  */
-object PlaybackEvent116 : OptionBase()
+object PlaybackEvent116 : PlaybackEvent()

@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 117.
  */
-object PlaybackEvent117 : OptionBase()
+object PlaybackEvent117 : PlaybackEvent()

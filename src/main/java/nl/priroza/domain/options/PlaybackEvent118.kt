@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 118.
  */
-object PlaybackEvent118 : OptionBase()
+object PlaybackEvent118 : PlaybackEvent()

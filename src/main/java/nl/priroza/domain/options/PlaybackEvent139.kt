@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 139.
  */
-object PlaybackEvent139 : OptionBase()
+object PlaybackEvent139 : PlaybackEvent()

@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 141.
  */
-object PlaybackEvent141 : OptionBase()
+object PlaybackEvent141 : PlaybackEvent()

@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 142.
  */
-object PlaybackEvent142 : OptionBase()
+object PlaybackEvent142 : PlaybackEvent()

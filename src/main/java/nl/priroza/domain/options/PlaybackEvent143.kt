@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 143.
  */
-object PlaybackEvent143 : OptionBase()
+object PlaybackEvent143 : PlaybackEvent()

@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 144.
  */
-object PlaybackEvent144 : OptionBase()
+object PlaybackEvent144 : PlaybackEvent()

@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 163.
  */
-object PlaybackEvent163 : OptionBase()
+object PlaybackEvent163 : PlaybackEvent()

@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 165.
  */
-object PlaybackEvent165 : OptionBase()
+object PlaybackEvent165 : PlaybackEvent()

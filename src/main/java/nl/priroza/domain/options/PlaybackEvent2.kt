@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 2.
  */
-object PlaybackEvent2 : OptionBase()
+object PlaybackEvent2 : PlaybackEvent()

@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 29.
  */
-object PlaybackEvent29 : OptionBase()
+object PlaybackEvent29 : PlaybackEvent()

@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 32.
  */
-object PlaybackEvent32 : OptionBase()
+object PlaybackEvent32 : PlaybackEvent()

@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 5.
  */
-object PlaybackEvent5 : OptionBase()
+object PlaybackEvent5 : PlaybackEvent()

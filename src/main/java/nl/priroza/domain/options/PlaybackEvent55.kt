@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 55.
  */
-object PlaybackEvent55 : OptionBase()
+object PlaybackEvent55 : PlaybackEvent()

@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 56.
  */
-object PlaybackEvent56 : OptionBase()
+object PlaybackEvent56 : PlaybackEvent()

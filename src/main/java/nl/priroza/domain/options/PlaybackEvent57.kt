@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 57.
  */
-object PlaybackEvent57 : OptionBase()
+object PlaybackEvent57 : PlaybackEvent()

@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 58.
  */
-object PlaybackEvent58 : OptionBase()
+object PlaybackEvent58 : PlaybackEvent()

@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 59.
  */
-object PlaybackEvent59 : OptionBase()
+object PlaybackEvent59 : PlaybackEvent()

@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for id 60.
  */
-object PlaybackEvent60 : OptionBase()
+object PlaybackEvent60 : PlaybackEvent()

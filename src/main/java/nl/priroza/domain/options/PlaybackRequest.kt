@@ -12,7 +12,7 @@ class PlaybackRequest(
         private val pauseAll: Boolean = false) {
 
     // The flags take precedence over the id; ids without an event map to UnknownPlaybackEvent.
-    fun toEvent(): OptionBase {
+    fun toEvent(): PlaybackEvent {
         return when {
             // Flags are checked in this order and the first true one wins: stopAll with muteAll
             // gives only StopAllEvent. Any set flag means the id is never read.
@@ -26,191 +26,184 @@ class PlaybackRequest(
                 // repeated id would only reach its first branch.
                 when(id){
                     // PlaybackEventN carries its own id as suffix, e.g. id 31 gives
-                    // PlaybackEvent31. These come in runs of six: 0-5, 29-34, 55-60, 81-86,
-                    // 115-120, 139-144, 162-167.
+                    // PlaybackEvent31.
                     0 -> PlaybackEvent0
                     1 -> PlaybackEvent1
                     2 -> PlaybackEvent2
                     3 -> PlaybackEvent3
                     4 -> PlaybackEvent4
                     5 -> PlaybackEvent5
-                    // OptionN suffixes do not follow the id: id 6 gives Option5 and id 100 gives
-                    // Option27, so look up the branch rather than the name.
-                    6 -> Option5
-                    7 -> Option12
-                    8 -> Option13
-                    9 -> Option20
-                    10 -> Option97
+                    6 -> PlaybackEvent6
+                    7 -> PlaybackEvent7
+                    8 -> PlaybackEvent8
+                    9 -> PlaybackEvent9
+                    10 -> PlaybackEvent10
                     11 -> PlaybackEvent11
-                    12 -> Option70
+                    12 -> PlaybackEvent12
                     13 -> PlaybackEvent13
-                    14 -> Option43
-                    15 -> Option120
-                    16 -> Option16
-                    17 -> Option51
-                    18 -> Option65
-                    19 -> Option72
-                    20 -> Option79
-                    21 -> Option86
-                    22 -> Option93
-                    23 -> Option100
-                    24 -> Option107
-                    25 -> Option114
-                    26 -> Option121
-                    // Each run of Options is followed by a pair of named events. Id 27 gives
-                    // StopEvent, which is distinct from the StopAllEvent of the stopAll flag.
-                    27 -> StopEvent
-                    28 -> UnmuteEvent
+                    14 -> PlaybackEvent14
+                    15 -> PlaybackEvent15
+                    16 -> PlaybackEvent16
+                    17 -> PlaybackEvent17
+                    18 -> PlaybackEvent18
+                    19 -> PlaybackEvent19
+                    20 -> PlaybackEvent20
+                    21 -> PlaybackEvent21
+                    22 -> PlaybackEvent22
+                    23 -> PlaybackEvent23
+                    24 -> PlaybackEvent24
+                    25 -> PlaybackEvent25
+                    26 -> PlaybackEvent26
+                    27 -> PlaybackEvent27
+                    28 -> PlaybackEvent28
                     29 -> PlaybackEvent29
                     30 -> PlaybackEvent30
                     31 -> PlaybackEvent31
                     32 -> PlaybackEvent32
                     33 -> PlaybackEvent33
                     34 -> PlaybackEvent34
-                    35 -> Option2
-                    36 -> Option9
-                    37 -> Option17
-                    38 -> Option24
-                    39 -> Option31
-                    40 -> Option38
-                    41 -> Option45
-                    42 -> Option52
-                    43 -> Option59
-                    44 -> Option66
-                    45 -> Option73
-                    46 -> Option80
-                    47 -> Option87
-                    48 -> Option94
-                    49 -> Option101
-                    50 -> Option108
-                    51 -> Option115
-                    52 -> Option122
-                    53 -> SeekEvent
-                    54 -> LoopEvent
+                    35 -> PlaybackEvent35
+                    36 -> PlaybackEvent36
+                    37 -> PlaybackEvent37
+                    38 -> PlaybackEvent38
+                    39 -> PlaybackEvent39
+                    40 -> PlaybackEvent40
+                    41 -> PlaybackEvent41
+                    42 -> PlaybackEvent42
+                    43 -> PlaybackEvent43
+                    44 -> PlaybackEvent44
+                    45 -> PlaybackEvent45
+                    46 -> PlaybackEvent46
+                    47 -> PlaybackEvent47
+                    48 -> PlaybackEvent48
+                    49 -> PlaybackEvent49
+                    50 -> PlaybackEvent50
+                    51 -> PlaybackEvent51
+                    52 -> PlaybackEvent52
+                    53 -> PlaybackEvent53
+                    54 -> PlaybackEvent54
                     55 -> PlaybackEvent55
                     56 -> PlaybackEvent56
                     57 -> PlaybackEvent57
                     58 -> PlaybackEvent58
                     59 -> PlaybackEvent59
                     60 -> PlaybackEvent60
-                    61 -> Option3
-                    62 -> Option10
-                    63 -> Option18
-                    64 -> Option25
-                    65 -> Option32
-                    66 -> Option39
-                    67 -> Option46
-                    68 -> Option53
-                    69 -> Option60
-                    70 -> Option67
-                    71 -> Option74
-                    72 -> Option81
-                    73 -> Option88
-                    74 -> Option95
-                    75 -> Option102
-                    76 -> Option109
-                    77 -> Option116
-                    78 -> Option123
-                    79 -> VolumeEvent
-                    80 -> ShuffleEvent
+                    61 -> PlaybackEvent61
+                    62 -> PlaybackEvent62
+                    63 -> PlaybackEvent63
+                    64 -> PlaybackEvent64
+                    65 -> PlaybackEvent65
+                    66 -> PlaybackEvent66
+                    67 -> PlaybackEvent67
+                    68 -> PlaybackEvent68
+                    69 -> PlaybackEvent69
+                    70 -> PlaybackEvent70
+                    71 -> PlaybackEvent71
+                    72 -> PlaybackEvent72
+                    73 -> PlaybackEvent73
+                    74 -> PlaybackEvent74
+                    75 -> PlaybackEvent75
+                    76 -> PlaybackEvent76
+                    77 -> PlaybackEvent77
+                    78 -> PlaybackEvent78
+                    79 -> PlaybackEvent79
+                    80 -> PlaybackEvent80
                     81 -> PlaybackEvent81
                     82 -> PlaybackEvent82
                     83 -> PlaybackEvent83
                     84 -> PlaybackEvent84
                     85 -> PlaybackEvent85
                     86 -> PlaybackEvent86
-                    87 -> Option4
-                    88 -> Option11
-                    89 -> Option19
-                    90 -> Option26
-                    91 -> Option33
-                    92 -> Option40
-                    93 -> Option47
-                    94 -> Option54
-                    95 -> Option61
-                    96 -> Option68
-                    97 -> Option75
-                    98 -> Option82
-                    99 -> Option89
-                    100 -> Option27
-                    101 -> Option34
-                    102 -> Option41
-                    103 -> Option48
-                    104 -> Option55
-                    105 -> Option62
-                    106 -> Option69
-                    107 -> Option76
-                    108 -> Option83
-                    109 -> Option90
-                    110 -> Option104
-                    111 -> Option111
-                    112 -> Option118
-                    113 -> SilenceEvent
-                    114 -> ReplayEvent
+                    87 -> PlaybackEvent87
+                    88 -> PlaybackEvent88
+                    89 -> PlaybackEvent89
+                    90 -> PlaybackEvent90
+                    91 -> PlaybackEvent91
+                    92 -> PlaybackEvent92
+                    93 -> PlaybackEvent93
+                    94 -> PlaybackEvent94
+                    95 -> PlaybackEvent95
+                    96 -> PlaybackEvent96
+                    97 -> PlaybackEvent97
+                    98 -> PlaybackEvent98
+                    99 -> PlaybackEvent99
+                    100 -> PlaybackEvent100
+                    101 -> PlaybackEvent101
+                    102 -> PlaybackEvent102
+                    103 -> PlaybackEvent103
+                    104 -> PlaybackEvent104
+                    105 -> PlaybackEvent105
+                    106 -> PlaybackEvent106
+                    107 -> PlaybackEvent107
+                    108 -> PlaybackEvent108
+                    109 -> PlaybackEvent109
+                    110 -> PlaybackEvent110
+                    111 -> PlaybackEvent111
+                    112 -> PlaybackEvent112
+                    113 -> PlaybackEvent113
+                    114 -> PlaybackEvent114
                     115 -> PlaybackEvent115
                     116 -> PlaybackEvent116
                     117 -> PlaybackEvent117
                     118 -> PlaybackEvent118
                     119 -> PlaybackEvent119
                     120 -> PlaybackEvent120
-                    121 -> Option6
-                    122 -> Option14
-                    123 -> Option21
-                    124 -> Option28
-                    125 -> Option35
-                    126 -> Option42
-                    127 -> Option49
-                    128 -> Option56
-                    129 -> Option63
-                    130 -> Option77
-                    131 -> Option84
-                    132 -> Option91
-                    133 -> Option98
-                    134 -> Option105
-                    135 -> Option112
-                    136 -> Option119
-                    // Ids 137 and 138 give PauseEvent and SkipEvent, not the PauseAllEvent and
-                    // SkipAllEvent produced by the flags.
-                    137 -> PauseEvent
-                    138 -> SkipEvent
+                    121 -> PlaybackEvent121
+                    122 -> PlaybackEvent122
+                    123 -> PlaybackEvent123
+                    124 -> PlaybackEvent124
+                    125 -> PlaybackEvent125
+                    126 -> PlaybackEvent126
+                    127 -> PlaybackEvent127
+                    128 -> PlaybackEvent128
+                    129 -> PlaybackEvent129
+                    130 -> PlaybackEvent130
+                    131 -> PlaybackEvent131
+                    132 -> PlaybackEvent132
+                    133 -> PlaybackEvent133
+                    134 -> PlaybackEvent134
+                    135 -> PlaybackEvent135
+                    136 -> PlaybackEvent136
+                    137 -> PlaybackEvent137
+                    138 -> PlaybackEvent138
                     139 -> PlaybackEvent139
                     140 -> PlaybackEvent140
                     141 -> PlaybackEvent141
                     142 -> PlaybackEvent142
                     143 -> PlaybackEvent143
                     144 -> PlaybackEvent144
-                    145 -> Option7
-                    146 -> Option15
-                    147 -> Option22
-                    148 -> Option29
-                    149 -> Option36
-                    150 -> Option50
-                    151 -> Option57
-                    152 -> Option64
-                    153 -> Option71
-                    154 -> Option78
-                    155 -> Option85
-                    156 -> Option92
-                    157 -> Option99
-                    158 -> Option106
-                    159 -> Option113
-                    160 -> ResumeEvent
-                    161 -> MuteEvent
+                    145 -> PlaybackEvent145
+                    146 -> PlaybackEvent146
+                    147 -> PlaybackEvent147
+                    148 -> PlaybackEvent148
+                    149 -> PlaybackEvent149
+                    150 -> PlaybackEvent150
+                    151 -> PlaybackEvent151
+                    152 -> PlaybackEvent152
+                    153 -> PlaybackEvent153
+                    154 -> PlaybackEvent154
+                    155 -> PlaybackEvent155
+                    156 -> PlaybackEvent156
+                    157 -> PlaybackEvent157
+                    158 -> PlaybackEvent158
+                    159 -> PlaybackEvent159
+                    160 -> PlaybackEvent160
+                    161 -> PlaybackEvent161
                     162 -> PlaybackEvent162
                     163 -> PlaybackEvent163
                     164 -> PlaybackEvent164
                     165 -> PlaybackEvent165
                     166 -> PlaybackEvent166
                     167 -> PlaybackEvent167
-                    168 -> Option1
-                    169 -> Option8
-                    170 -> Option23
-                    171 -> Option30
+                    168 -> PlaybackEvent168
+                    169 -> PlaybackEvent169
+                    170 -> PlaybackEvent170
+                    171 -> PlaybackEvent171
                     // Past 171 only every third id is mapped. Ids 172, 173, 175, 176, 178 and 179
                     // give UnknownPlaybackEvent.
-                    174 -> Option37
-                    177 -> Option44
-                    180 -> Option58
+                    174 -> PlaybackEvent174
+                    177 -> PlaybackEvent177
+                    180 -> PlaybackEvent180
                     else -> UnknownPlaybackEvent
                 }
             }

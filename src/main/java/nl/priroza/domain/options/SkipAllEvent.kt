@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it when the skipAll flag is set.
  */
-object SkipAllEvent : OptionBase()
+object SkipAllEvent : PlaybackEvent()

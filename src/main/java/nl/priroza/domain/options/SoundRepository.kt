@@ -1,7 +1,7 @@
 package nl.priroza.domain.options
 
 interface SoundRepository {
-    fun enqueue(event: OptionBase)
+    fun enqueue(event: PlaybackEvent)
 
     fun stopAll()
 }

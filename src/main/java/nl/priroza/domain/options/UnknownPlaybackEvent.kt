@@ -3,4 +3,4 @@ package nl.priroza.domain.options
 /**
  * Single shared instance; PlaybackRequest.toEvent returns it for ids without an event.
  */
-object UnknownPlaybackEvent : OptionBase()
+object UnknownPlaybackEvent : PlaybackEvent()

@@ -7,7 +7,7 @@ class PlaybackRequestTest {
     @Test
     fun flagsWinOverTheIdInTheirOrderAndUnmappedIdsAreUnknown() {
         assertSame(PlaybackEvent31, PlaybackRequest(31).toEvent())
-        assertSame(Option27, PlaybackRequest(100).toEvent())
+        assertSame(PlaybackEvent100, PlaybackRequest(100).toEvent())
         assertSame(StopAllEvent, PlaybackRequest(31, stopAll = true, muteAll = true).toEvent())
         assertSame(MuteAllEvent, PlaybackRequest(31, muteAll = true, pauseAll = true).toEvent())
         assertSame(SkipAllEvent, PlaybackRequest(skipAll = true, pauseAll = true).toEvent())

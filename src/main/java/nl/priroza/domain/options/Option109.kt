@@ -1,6 +1,0 @@
-package nl.priroza.domain.options
-
-/**
- * Single shared instance; PlaybackRequest.toEvent returns it for id 76.
- */
-object Option109 : OptionBase()

@@ -1,6 +1,0 @@
-package nl.priroza.domain.options
-
-/**
- * Single shared instance; PlaybackRequest.toEvent returns it for id 6.
- */
-object Option5 : OptionBase()

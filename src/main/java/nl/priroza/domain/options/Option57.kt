@@ -1,6 +1,0 @@
-package nl.priroza.domain.options
-
-/**
- * Single shared instance; PlaybackRequest.toEvent returns it for id 151.
- */
-object Option57 : OptionBase()

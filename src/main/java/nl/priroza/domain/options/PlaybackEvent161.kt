@@ -1,0 +1,6 @@
+package nl.priroza.domain.options
+
+/**
+ * Single shared instance; PlaybackRequest.toEvent returns it for id 161.
+ */
+object PlaybackEvent161 : PlaybackEvent()

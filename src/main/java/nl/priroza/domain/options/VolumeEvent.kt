@@ -1,6 +1,0 @@
-package nl.priroza.domain.options
-
-/**
- * Single shared instance; PlaybackRequest.toEvent returns it for id 79.
- */
-object VolumeEvent : OptionBase()
