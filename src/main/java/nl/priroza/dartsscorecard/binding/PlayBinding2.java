@@ -22,7 +22,7 @@ import nl.priroza.dartsscorecard.play.stats.PlayStatsViewModel;
 import nl.priroza.dartsscorecard.play.score.PlayerTurn;
 import nl.priroza.domain.game.Game;
 import nl.priroza.domain.model.Score;
-import nl.priroza.domain.model.players.Player2;
+import nl.priroza.domain.model.players.GamePlayer;
 import nl.priroza.domain.play.settings.GameSettings;
 
 /**
@@ -103,7 +103,7 @@ public class PlayBinding2 extends AbstractScoreListBinding {
             case 0:
                 return this.onChangeFirstTo((ObservableInt) object, fieldId);
             case 1:
-                return this.onChangePlayers((ObservableList<Player2>) object, fieldId);
+                return this.onChangePlayers((ObservableList<GamePlayer>) object, fieldId);
             case 2:
                 return this.onChangeLegs((ObservableList<Score>) object, fieldId);
             case 3:
@@ -131,7 +131,7 @@ public class PlayBinding2 extends AbstractScoreListBinding {
         return false;
     }
 
-    private boolean onChangePlayers(ObservableList<Player2> Players, int fieldId) {
+    private boolean onChangePlayers(ObservableList<GamePlayer> Players, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class PlayBinding2 extends AbstractScoreListBinding {
         }
         int ViewModelCountMGet = 0;
         boolean ViewModelHighlightMGet = false;
-        ObservableList<Player2> ViewModelPlayers = null;
+        ObservableList<GamePlayer> ViewModelPlayers = null;
         java.lang.String ViewModelGameTypeMGetJavaLangObjectViewModelFirstToInteger7Resourc2 = null;
         GameSettings gameSettings = this.gameSettings;
         int ViewModelFirstToMGet = 0;

@@ -21,7 +21,7 @@ import nl.priroza.dartsscorecard.play.score.PlayerTurn;
 import nl.priroza.dartsscorecard.adapter.ViewBindingAdapters;
 import nl.priroza.domain.game.Game;
 import nl.priroza.domain.model.Score;
-import nl.priroza.domain.model.players.Player2;
+import nl.priroza.domain.model.players.GamePlayer;
 import nl.priroza.domain.play.settings.GameSettings;
 
 /**
@@ -135,7 +135,7 @@ public class PlayHeaderBinding extends AbstractScoreListBinding {
         return false;
     }
 
-    private boolean onChangePlayers(androidx.databinding.ObservableList<Player2> players, int fieldId) {
+    private boolean onChangePlayers(androidx.databinding.ObservableList<GamePlayer> players, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -234,7 +234,7 @@ public class PlayHeaderBinding extends AbstractScoreListBinding {
         // 0x78e means full refresh, view model, play handler, matchup, turn, scores or players.
         // Any one of these rebinds the whole scoreboard with all seven inputs.
         long scoresDirty = dirtyFlags & 0x78eL;
-        androidx.databinding.ObservableList<Player2> playStatsPlayers = null;
+        androidx.databinding.ObservableList<GamePlayer> playStatsPlayers = null;
         androidx.databinding.ObservableList<Score> playStatsScores = null;
         PlayerTurn playerTurn = null;
         Game game = null;

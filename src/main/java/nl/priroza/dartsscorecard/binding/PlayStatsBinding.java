@@ -20,7 +20,7 @@ import nl.priroza.dartsscorecard.base.widget.CounterTextView;
 import nl.priroza.dartsscorecard.play.score.PlayBindingAdapters2;
 import nl.priroza.dartsscorecard.play.score.PlayViewModel;
 import nl.priroza.domain.model.Score;
-import nl.priroza.domain.model.players.Player2;
+import nl.priroza.domain.model.players.GamePlayer;
 
 /**
  * Binds one player's stats tile. Dirty bits are 0x1 name, 0x2 winner, 0x4 rank, 0x8 score, 0x10
@@ -320,7 +320,7 @@ public class PlayStatsBinding extends PlayBaseBinding {
             // player is read directly and never registered, so a changed player shows only after
             // setPlayModel or invalidateAll.
             if ((dirtyFlags & 0x180L) != 0) {
-                Player2 player = null;
+                GamePlayer player = null;
                 if (playModel != null) {
                     // read playModel.player
                     player = playModel.getPlayer();

@@ -13,7 +13,7 @@ import nl.priroza.dartsscorecard.binding.PlayBaseBinding
 import nl.priroza.dartsscorecard.play.stats.PlayScreenState
 import nl.priroza.domain.game.Game
 import nl.priroza.domain.model.Score
-import nl.priroza.domain.model.players.Player2
+import nl.priroza.domain.model.players.GamePlayer
 import nl.priroza.domain.play.settings.GameSettings
 
 /**
@@ -44,7 +44,7 @@ object PlayBindingAdapters {
     /** One team_score_view a player, with that player's score. */
     @JvmStatic
     @BindingAdapter("state", "players", "scores", "game", "settings", "turn")
-    fun bindState(list: MaxHeightRecyclerView, state: PlayScreenState?, players: List<Player2>?, scores: List<Score>?, game: Game?, settings: GameSettings?, turn: PlayerTurn?) {
+    fun bindState(list: MaxHeightRecyclerView, state: PlayScreenState?, players: List<GamePlayer>?, scores: List<Score>?, game: Game?, settings: GameSettings?, turn: PlayerTurn?) {
         val adapter = list.adapter as? ScoreboardAdapter ?: ScoreboardAdapter().also {
             list.layoutManager = LinearLayoutManager(list.context)
             list.adapter = it
@@ -53,14 +53,14 @@ object PlayBindingAdapters {
     }
 
     @JvmStatic
-    fun bindScoreboard(list: MaxHeightRecyclerView, state: PlayScreenState?, players: List<Player2>?, scores: List<Score>?, game: Game?, settings: GameSettings?, turn: PlayerTurn?) =
+    fun bindScoreboard(list: MaxHeightRecyclerView, state: PlayScreenState?, players: List<GamePlayer>?, scores: List<Score>?, game: Game?, settings: GameSettings?, turn: PlayerTurn?) =
         bindState(list, state, players, scores, game, settings, turn)
 
     private class ScoreboardAdapter : RecyclerView.Adapter<ScoreboardAdapter.Holder>() {
 
         private var models: List<PlayViewModel> = emptyList()
 
-        fun show(players: List<Player2>, scores: List<Score>, turn: PlayerTurn?) {
+        fun show(players: List<GamePlayer>, scores: List<Score>, turn: PlayerTurn?) {
             models = players.mapIndexed { index, player ->
                 PlayViewModel(player).apply {
                     stats.set(scores.getOrNull(index) ?: Score.ZERO)

@@ -4,12 +4,12 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import nl.priroza.domain.model.Score
-import nl.priroza.domain.model.players.Player2
+import nl.priroza.domain.model.players.GamePlayer
 
 /**
  * One player's tile in the score list (team_score_view).
  */
-class PlayViewModel(val player: Player2) {
+class PlayViewModel(val player: GamePlayer) {
 
     val name = ObservableField(player.name)
     val turn = ObservableBoolean()

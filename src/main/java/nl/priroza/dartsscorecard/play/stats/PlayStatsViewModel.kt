@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList
 import nl.priroza.dartsscorecard.play.score.PlayerTurn
 import nl.priroza.domain.game.Game
 import nl.priroza.domain.model.Score
-import nl.priroza.domain.model.players.Player2
+import nl.priroza.domain.model.players.GamePlayer
 import nl.priroza.domain.play.details.PlayDetailsUseCase
 import nl.priroza.domain.play.state.PlayState
 
@@ -20,7 +20,7 @@ import nl.priroza.domain.play.state.PlayState
 class PlayStatsViewModel(private val screenState: PlayScreenState, private val playDetailsUseCase: PlayDetailsUseCase) {
 
     val state: PlayScreenState get() = screenState
-    val players: ObservableList<Player2> = ObservableArrayList()
+    val players: ObservableList<GamePlayer> = ObservableArrayList()
     val scores: ObservableList<Score> = ObservableArrayList()
     val turn = ObservableField<PlayerTurn>()
     val matchup = ObservableField<Game>()

@@ -4,14 +4,14 @@ import androidx.databinding.ObservableArrayMap
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableMap
 import java.util.Locale
-import nl.priroza.domain.model.players.Player2
+import nl.priroza.domain.model.players.GamePlayer
 import nl.priroza.domain.play.stats.PlayerStats
 
 /**
  * One player's column of the stats page (widget_list_stats): a title, an image, eleven stats and
  * the scores by leg.
  */
-class PlayerStatsModel(val player: Player2) {
+class PlayerStatsModel(val player: GamePlayer) {
 
     val title = ObservableField(player.name)
     val image = ObservableField<String>()

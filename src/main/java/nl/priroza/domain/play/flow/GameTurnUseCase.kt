@@ -1,7 +1,7 @@
 package nl.priroza.domain.play.flow
 
 import nl.priroza.domain.game.Game
-import nl.priroza.domain.model.players.Player2
+import nl.priroza.domain.model.players.GamePlayer
 import nl.priroza.domain.repository.PlayerInfoRepository
 import nl.priroza.domain.repository.PlayerRepository
 import nl.priroza.libcore.SafeRunner
@@ -14,10 +14,10 @@ class GameTurnUseCase(private val playerRepository: PlayerRepository, private va
      * The game's players in throwing order; a player no longer stored keeps its id with an empty
      * name.
      */
-    fun fetchPlayers(game: Game, done: (List<Player2>) -> Unit, fail: (Throwable) -> Unit) {
+    fun fetchPlayers(game: Game, done: (List<GamePlayer>) -> Unit, fail: (Throwable) -> Unit) {
         execute({
             val players = game.playerIds.map { id ->
-                playerRepository.getById(id)?.let { Player2(id, it.name, it.avatar, it.favorite.value) } ?: Player2(id, "", "", 0)
+                playerRepository.getById(id)?.let { GamePlayer(id, it.name, it.avatar, it.favorite.value) } ?: GamePlayer(id, "", "", 0)
             }
             executeOnForeground { done(players) }
         }, fail)

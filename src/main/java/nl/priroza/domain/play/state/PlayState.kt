@@ -2,7 +2,7 @@ package nl.priroza.domain.play.state
 
 import nl.priroza.domain.game.Game
 import nl.priroza.domain.model.Score
-import nl.priroza.domain.model.players.Player2
+import nl.priroza.domain.model.players.GamePlayer
 import nl.priroza.domain.model.Match
 import nl.priroza.domain.model.Points
 import nl.priroza.domain.model.Stats
@@ -18,7 +18,7 @@ import nl.priroza.domain.play.stats.PlayerStats
  * the thrower's points unless it is a bust; an exact finish wins the leg, numLegs legs a set and
  * numSets sets the game.
  */
-class PlayState(val game: Game, val players: List<Player2>, private val validator: ScoreValidator = ScoreValidator()) {
+class PlayState(val game: Game, val players: List<GamePlayer>, private val validator: ScoreValidator = ScoreValidator()) {
 
     /**
      * One scored turn: who threw it (index in players), in which set and leg, the points left
@@ -47,7 +47,7 @@ class PlayState(val game: Game, val players: List<Player2>, private val validato
         private set
     var turnState = TurnState.PLAYING
         private set
-    var winner: Player2? = null
+    var winner: GamePlayer? = null
         private set
     private var legNumber = 1
     private var turnInLeg = 1

@@ -1,6 +1,6 @@
 package nl.priroza.domain.play.store
 
-import nl.priroza.domain.model.players.Player2
+import nl.priroza.domain.model.players.GamePlayer
 import nl.priroza.domain.play.state.PlayState
 import nl.priroza.domain.play.stats.PlayerStats
 import nl.priroza.domain.repository.GameRepository
@@ -18,7 +18,7 @@ class LegStatsUseCase(private val scoreRepository: ScoreRepository, private val 
     fun fetch(gameId: Long, done: (List<PlayerStats>) -> Unit, fail: (Throwable) -> Unit) {
         execute({
             val game = requireNotNull(gameRepository.getGame(gameId)) { "No game $gameId" }
-            val state = PlayState(game, game.playerIds.map { Player2(it, "", "", 0) })
+            val state = PlayState(game, game.playerIds.map { GamePlayer(it, "", "", 0) })
             scoreRepository.getScores(gameId).forEach { state.score(it.second) }
             val stats = state.playerStats()
             executeOnForeground { done(stats) }

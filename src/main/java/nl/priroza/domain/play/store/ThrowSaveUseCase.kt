@@ -1,6 +1,6 @@
 package nl.priroza.domain.play.store
 
-import nl.priroza.domain.model.players.Player2
+import nl.priroza.domain.model.players.GamePlayer
 import nl.priroza.domain.play.ScoreValidator
 import nl.priroza.domain.play.state.PlayState
 import nl.priroza.domain.repository.TurnRepository
@@ -14,7 +14,7 @@ class ThrowSaveUseCase(private val turnRepository: TurnRepository, private val v
      * Stores the turn's meta row (leg, score, the player's favourite, whether it finished the
      * leg); a total three darts cannot score fails with IllegalArgumentException.
      */
-    fun save(gameId: Long, player: Player2, entry: PlayState.Entry, done: () -> Unit, fail: (Throwable) -> Unit) {
+    fun save(gameId: Long, player: GamePlayer, entry: PlayState.Entry, done: () -> Unit, fail: (Throwable) -> Unit) {
         execute({
             require(validator.isValid(entry.turn.points)) { "Invalid score ${entry.turn.points}" }
             turnRepository.insertTurn(entry.legNumber.toLong(), player.id, entry.toMeta(gameId), player.favorite)

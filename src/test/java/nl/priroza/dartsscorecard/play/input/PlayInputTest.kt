@@ -7,7 +7,7 @@ import nl.priroza.data.analytics.LogAnalytics
 import nl.priroza.data.prefs.InputPrefRepositoryImpl
 import nl.priroza.domain.game.Game
 import nl.priroza.domain.model.Turn
-import nl.priroza.domain.model.players.Player2
+import nl.priroza.domain.model.players.GamePlayer
 import nl.priroza.domain.play.settings.GameSettings
 import nl.priroza.domain.play.state.PlayState
 import nl.priroza.domain.play.state.turn.TurnState
@@ -29,7 +29,7 @@ class PlayInputTest {
         override fun post(runnable: Runnable) = runnable.run()
     }
     private val logger = Logger.create("test")
-    private val state = PlayState(Game(1, 101, 0, 1, 1, listOf(1)), listOf(Player2(1, "anna", "", 20)))
+    private val state = PlayState(Game(1, 101, 0, 1, 1, listOf(1)), listOf(GamePlayer(1, "anna", "", 20)))
     private val results = mutableListOf<TurnState>()
     private var undos = 0
     private val input = PlayInput(LogAnalytics(logger), logger, InputPresenter(logger, GameSettings(now), now, now), InputPrefRepositoryImpl(RuntimeEnvironment.getApplication())).apply {

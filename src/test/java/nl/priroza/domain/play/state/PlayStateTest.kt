@@ -2,7 +2,7 @@ package nl.priroza.domain.play.state
 
 import nl.priroza.domain.game.Game
 import nl.priroza.domain.model.Score
-import nl.priroza.domain.model.players.Player2
+import nl.priroza.domain.model.players.GamePlayer
 import nl.priroza.domain.model.Turn
 import nl.priroza.domain.play.state.turn.TurnState
 import org.junit.Assert.assertEquals
@@ -10,8 +10,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 class PlayStateTest {
-    private val anna = Player2(1, "anna", "", 20)
-    private val bob = Player2(2, "bob", "", 16)
+    private val anna = GamePlayer(1, "anna", "", 20)
+    private val bob = GamePlayer(2, "bob", "", 16)
 
     private fun state(legs: Int = 1, sets: Int = 1, start: Int = 101) = PlayState(Game(9, start, 0, legs, sets, listOf(1, 2)), listOf(anna, bob))
 
