@@ -3,7 +3,7 @@ package nl.priroza.dartsscorecard.play
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import nl.priroza.dartsscorecard.common.DialogHelper
-import nl.priroza.domain.audio.MusicToggle
+import nl.priroza.domain.audio.MasterCallerToggle
 import nl.priroza.domain.audio.SoundToggle
 import nl.priroza.domain.gamesetup.GameSetupUseCase
 import nl.priroza.domain.model.Turn
@@ -32,7 +32,7 @@ class PlayViewModel(
     private val soundEnqueuer: SoundEnqueuer,
     private val musicPlayer: MusicPlayer,
     private val dialogHelper: DialogHelper,
-    private val musicToggle: MusicToggle,
+    private val masterCallerToggle: MasterCallerToggle,
     private val soundToggle: SoundToggle,
     private val gameSetupUseCase: GameSetupUseCase,
     private val audioPrefRepository: AudioPrefRepository,

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import nl.priroza.dartsscorecard.common.ThemeHelper
-import nl.priroza.domain.audio.MusicToggle
+import nl.priroza.domain.audio.MasterCallerToggle
 import nl.priroza.domain.audio.SoundToggle
 import nl.priroza.domain.repository.AudioPrefRepository
 import nl.priroza.domain.repository.InputPrefRepository
@@ -21,7 +21,7 @@ import nl.priroza.libcore.EventLiveData
 class SettingsViewModel(
         private val audioPrefRepository: AudioPrefRepository,
         private val soundToggle: SoundToggle,
-        private val musicToggle: MusicToggle,
+        private val masterCallerToggle: MasterCallerToggle,
         private val inputPrefRepository: InputPrefRepository) : ViewModel() {
 
     private val consent = EventLiveData<Boolean?>()
@@ -44,7 +44,7 @@ class SettingsViewModel(
         // a switch sets its state through the binding; the new state is stored, and a failed store
         // puts the stored one back
         soundState.onChange { soundToggle.toggle(it) { refresh() } }
-        masterCallerState.onChange { musicToggle.toggle(it) { refresh() } }
+        masterCallerState.onChange { masterCallerToggle.toggle(it) { refresh() } }
     }
 
     private fun ObservableBoolean.onChange(store: (Boolean) -> Unit) =

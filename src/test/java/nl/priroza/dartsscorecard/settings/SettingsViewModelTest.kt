@@ -2,7 +2,7 @@ package nl.priroza.dartsscorecard.settings
 
 import nl.priroza.data.prefs.AudioPrefRepositoryImpl
 import nl.priroza.data.prefs.InputPrefRepositoryImpl
-import nl.priroza.domain.audio.MusicToggle
+import nl.priroza.domain.audio.MasterCallerToggle
 import nl.priroza.domain.audio.SoundToggle
 import nl.priroza.libcore.thread.AsyncRunner
 import nl.priroza.libcore.thread.MainRunner
@@ -26,7 +26,7 @@ class SettingsViewModelTest {
     private fun viewModel(): SettingsViewModel {
         val context = RuntimeEnvironment.getApplication()
         val audio = AudioPrefRepositoryImpl(context)
-        return SettingsViewModel(audio, SoundToggle(audio, now, now), MusicToggle(audio, now, now), InputPrefRepositoryImpl(context))
+        return SettingsViewModel(audio, SoundToggle(audio, now, now), MasterCallerToggle(audio, now, now), InputPrefRepositoryImpl(context))
     }
 
     @Test

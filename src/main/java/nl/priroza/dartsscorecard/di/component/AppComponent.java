@@ -149,7 +149,7 @@ import nl.priroza.domain.ads.AdUseCase;
 import nl.priroza.domain.ads.AdUseCaseFactory;
 import nl.priroza.domain.options.MusicPlayer;
 import nl.priroza.domain.options.MusicRepository;
-import nl.priroza.domain.audio.MusicToggle;
+import nl.priroza.domain.audio.MasterCallerToggle;
 import nl.priroza.domain.options.SoundEnqueuer;
 import nl.priroza.domain.options.SoundRepository;
 import nl.priroza.domain.audio.SoundToggle;
@@ -745,7 +745,7 @@ public final class AppComponent implements AppGraph {
     public SettingsViewModel createSettingsComponent() {
       // audioPrefRepository is read three times but is cached, so the view model and both toggles
       // work on one preferences object.
-      return new SettingsViewModel(screenComponent.audioPrefRepository.get(), createSoundToggle(), createMusicToggle(), screenComponent.inputPrefRepository.get());
+      return new SettingsViewModel(screenComponent.audioPrefRepository.get(), createSoundToggle(), createMasterCallerToggle(), screenComponent.inputPrefRepository.get());
     }
 
     @Override
@@ -768,8 +768,8 @@ public final class AppComponent implements AppGraph {
       return new SoundToggle(screenComponent.audioPrefRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
 
-    private MusicToggle createMusicToggle() {
-      return new MusicToggle(screenComponent.audioPrefRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+    private MasterCallerToggle createMasterCallerToggle() {
+      return new MasterCallerToggle(screenComponent.audioPrefRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
   }
 
@@ -1055,7 +1055,7 @@ public final class AppComponent implements AppGraph {
       // constructor. The AdViewModel passed here is the same instance getAdViewModel and
       // getPlayScoreViewModel return within this screen component. Each call builds a whole new
       // use case tree; only the repositories and other cached objects beneath it are shared.
-      return new PlayViewModel(createPlayFlowUseCase(), createStatsPlayUseCase(), new PlayDelegate(), createSoundEnqueuer(), createMusicPlayer(), createDialogHelper(), createMusicToggle(), createSoundToggle(), createGameSetupUseCase(), screenComponent.audioPrefRepository.get(), screenComponent.adViewModel.get(), appComponent.logger.get());
+      return new PlayViewModel(createPlayFlowUseCase(), createStatsPlayUseCase(), new PlayDelegate(), createSoundEnqueuer(), createMusicPlayer(), createDialogHelper(), createMasterCallerToggle(), createSoundToggle(), createGameSetupUseCase(), screenComponent.audioPrefRepository.get(), screenComponent.adViewModel.get(), appComponent.logger.get());
     }
 
     @Override
@@ -1118,8 +1118,8 @@ public final class AppComponent implements AppGraph {
       return new SoundToggle(screenComponent.audioPrefRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
 
-    private MusicToggle createMusicToggle() {
-      return new MusicToggle(screenComponent.audioPrefRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+    private MasterCallerToggle createMasterCallerToggle() {
+      return new MasterCallerToggle(screenComponent.audioPrefRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
 
     private LegStatsUseCase createLegStatsUseCase() {
