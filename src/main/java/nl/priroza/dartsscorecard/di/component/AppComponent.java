@@ -202,7 +202,7 @@ import nl.priroza.domain.setup.game.CreateGameUseCase;
 import nl.priroza.domain.setup.players.ProfileCreateUseCase;
 import nl.priroza.domain.setup.players.ProfileDeleteUseCase;
 import nl.priroza.domain.setup.players.ProfileNameUseCase;
-import nl.priroza.domain.setup.players.ProfileUpdateUseCase;
+import nl.priroza.domain.setup.players.FetchBotsUseCase;
 import nl.priroza.domain.setup.settings.FetchSetupSettingsUseCase;
 import nl.priroza.domain.setup.settings.StoreSetupSettingsUseCase;
 import nl.priroza.domain.start.LaunchGameUseCase;
@@ -1293,7 +1293,7 @@ public final class AppComponent implements AppGraph {
     public SetupEditItem createEditComponent() {
       // The arguments are positional, so the order must match the constructor: a
       // ProfileCreateUseCase, the two id arrays, the default name, a ProfileNameUseCase, then a
-      // ProfileUpdateUseCase. The helper names do not follow the types, so check the types when
+      // FetchBotsUseCase. The helper names do not follow the types, so check the types when
       // reordering.
       return new SetupEditItem(createEditUseCase(), gameIds.get(), dartIds.get(), defaultName.get(), createEditPlayerUseCase(), createEditMatchUseCase());
     }
@@ -1302,8 +1302,8 @@ public final class AppComponent implements AppGraph {
       return new ProfileCreateUseCase(screenComponent.playerRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
 
-    private ProfileUpdateUseCase createEditMatchUseCase() {
-      return new ProfileUpdateUseCase(screenComponent.playerInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+    private FetchBotsUseCase createEditMatchUseCase() {
+      return new FetchBotsUseCase(screenComponent.playerInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
 
     private ProfileNameUseCase createEditPlayerUseCase() {

@@ -9,13 +9,13 @@ import nl.priroza.domain.model.players.SetupItem
 import nl.priroza.domain.setup.players.Player
 import nl.priroza.domain.setup.players.ProfileCreateUseCase
 import nl.priroza.domain.setup.players.ProfileNameUseCase
-import nl.priroza.domain.setup.players.ProfileUpdateUseCase
+import nl.priroza.domain.setup.players.FetchBotsUseCase
 
 /**
  * The player editor: a name for a new player, the stored players (setup items) not yet in the game
  * (gameIds) and the bots.
  */
-class SetupEditItem(private val profileCreateUseCase: ProfileCreateUseCase, private val gameIds: LongArray, private val dartIds: LongArray, private val defaultName: String, private val profileNameUseCase: ProfileNameUseCase, private val profileUpdateUseCase: ProfileUpdateUseCase) {
+class SetupEditItem(private val profileCreateUseCase: ProfileCreateUseCase, private val gameIds: LongArray, private val dartIds: LongArray, private val defaultName: String, private val profileNameUseCase: ProfileNameUseCase, private val fetchBotsUseCase: FetchBotsUseCase) {
 
     val players = ObservableArrayList<Player>()
     val setupItems = ObservableArrayList<SetupItem>()
@@ -28,7 +28,7 @@ class SetupEditItem(private val profileCreateUseCase: ProfileCreateUseCase, priv
 
     init {
         profileNameUseCase.fetchPlayers({ all -> setupItems.addAll(all.filter { it.id !in gameIds }) }, {})
-        profileUpdateUseCase.fetchBots({ players.addAll(it) }, {})
+        fetchBotsUseCase.fetchBots({ players.addAll(it) }, {})
     }
 
     /**

@@ -5,7 +5,7 @@ import nl.priroza.libcore.SafeRunner
 import nl.priroza.libcore.thread.AsyncRunner
 import nl.priroza.libcore.thread.MainRunner
 
-class ProfileUpdateUseCase(private val playerInfoRepository: PlayerInfoRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg) {
+class FetchBotsUseCase(private val playerInfoRepository: PlayerInfoRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg) {
 
     /**
      * The stored bots.
