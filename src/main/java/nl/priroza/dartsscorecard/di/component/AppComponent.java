@@ -167,7 +167,7 @@ import nl.priroza.domain.play.flow.PlayFlowUseCase;
 import nl.priroza.domain.play.flow.RetrieveGameUseCase;
 import nl.priroza.domain.play.flow.ScoreGameUseCase;
 import nl.priroza.domain.play.flow.ScoreUpdateUseCase;
-import nl.priroza.domain.play.flow.ThrowUseCase;
+import nl.priroza.domain.play.flow.OpenGameUseCase;
 import nl.priroza.domain.play.settings.GameSettings;
 import nl.priroza.domain.play.stats.StatsPlayUseCase;
 import nl.priroza.domain.play.store.LegStatsUseCase;
@@ -1136,8 +1136,8 @@ public final class AppComponent implements AppGraph {
       return new InputPresenter(appComponent.logger.get(), getGameSettings(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
 
-    private ThrowUseCase createThrowUseCase() {
-      return new ThrowUseCase(screenComponent.gameRepository.get(), appComponent.userRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+    private OpenGameUseCase createOpenGameUseCase() {
+      return new OpenGameUseCase(screenComponent.gameRepository.get(), appComponent.userRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
 
     private DialogHelper createDialogHelper() {
@@ -1180,7 +1180,7 @@ public final class AppComponent implements AppGraph {
       // The nine collaborators are positional and each is built anew on every call. The
       // repositories behind them are the cached ones from the screen component, so every use case
       // in one flow works on the same game, score, turn and player repositories.
-      return new PlayFlowUseCase(createRetrieveGameUseCase(), createScoreGameUseCase(), createGameTurnUseCase(), createScoreSaveUseCase(), createThrowSaveUseCase(), createLegStatsUseCase(), createScoreUpdateUseCase(), createThrowUseCase(), appComponent.logger.get());
+      return new PlayFlowUseCase(createRetrieveGameUseCase(), createScoreGameUseCase(), createGameTurnUseCase(), createScoreSaveUseCase(), createThrowSaveUseCase(), createLegStatsUseCase(), createScoreUpdateUseCase(), createOpenGameUseCase(), appComponent.logger.get());
     }
 
     private RetrieveGameUseCase createRetrieveGameUseCase() {

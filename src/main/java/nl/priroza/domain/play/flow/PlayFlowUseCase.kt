@@ -23,7 +23,7 @@ class PlayFlowUseCase(
         private val throwSave: ThrowSaveUseCase,
         private val legStats: LegStatsUseCase,
         private val scoreUpdate: ScoreUpdateUseCase,
-        private val throwUseCase: ThrowUseCase,
+        private val openGameUseCase: OpenGameUseCase,
         private val logger: Logger) {
 
     /**
@@ -89,6 +89,6 @@ class PlayFlowUseCase(
      * The newest open game, to resume; null when there is none.
      */
     fun openGame(done: (Game?) -> Unit, fail: (Throwable) -> Unit) {
-        throwUseCase.fetchOpenGame(done, fail)
+        openGameUseCase.fetchOpenGame(done, fail)
     }
 }

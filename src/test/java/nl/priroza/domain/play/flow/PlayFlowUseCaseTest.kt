@@ -58,7 +58,7 @@ class PlayFlowUseCaseTest {
     private val flow = PlayFlowUseCase(RetrieveGameUseCase(games, bg, fg), ScoreGameUseCase(scores, bg, fg),
         GameTurnUseCase(players, PlayerInfoRepositoryImpl(db, PlayerInfoDaoImpl(db)), bg, fg), ScoreSaveUseCase(scores, bg, fg),
         ThrowSaveUseCase(turns, ScoreValidator(), bg, fg), LegStatsUseCase(scores, turns, games, bg, fg),
-        ScoreUpdateUseCase(games, LogAnalytics(logger), bg, fg), ThrowUseCase(games, LogAnalytics(logger), bg, fg), logger)
+        ScoreUpdateUseCase(games, LogAnalytics(logger), bg, fg), OpenGameUseCase(games, LogAnalytics(logger), bg, fg), logger)
 
     private fun <T> result(call: ((T) -> Unit, (Throwable) -> Unit) -> Unit): T {
         var value: Result<T>? = null

@@ -7,7 +7,7 @@ import nl.priroza.libcore.SafeRunner
 import nl.priroza.libcore.thread.AsyncRunner
 import nl.priroza.libcore.thread.MainRunner
 
-class ThrowUseCase(private val gameRepository: GameRepository, private val analytics: Analytics, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg) {
+class OpenGameUseCase(private val gameRepository: GameRepository, private val analytics: Analytics, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg) {
 
     /**
      * The newest game still open, to resume throwing; null when every game is finished.
