@@ -162,7 +162,7 @@ import nl.priroza.domain.hiscores.FetchHiscores;
 import nl.priroza.domain.hiscores.FetchPlayerHiscores;
 import nl.priroza.domain.play.ScoreValidator;
 import nl.priroza.domain.play.details.PlayDetailsUseCase;
-import nl.priroza.domain.play.flow.GameTurnUseCase;
+import nl.priroza.domain.play.flow.GamePlayersUseCase;
 import nl.priroza.domain.play.flow.PlayFlowUseCase;
 import nl.priroza.domain.play.flow.RetrieveGameUseCase;
 import nl.priroza.domain.play.flow.ScoreGameUseCase;
@@ -1180,17 +1180,17 @@ public final class AppComponent implements AppGraph {
       // The nine collaborators are positional and each is built anew on every call. The
       // repositories behind them are the cached ones from the screen component, so every use case
       // in one flow works on the same game, score, turn and player repositories.
-      return new PlayFlowUseCase(createRetrieveGameUseCase(), createScoreGameUseCase(), createGameTurnUseCase(), createScoreSaveUseCase(), createThrowSaveUseCase(), createLegStatsUseCase(), createScoreUpdateUseCase(), createOpenGameUseCase(), appComponent.logger.get());
+      return new PlayFlowUseCase(createRetrieveGameUseCase(), createScoreGameUseCase(), createGamePlayersUseCase(), createScoreSaveUseCase(), createThrowSaveUseCase(), createLegStatsUseCase(), createScoreUpdateUseCase(), createOpenGameUseCase(), appComponent.logger.get());
     }
 
     private RetrieveGameUseCase createRetrieveGameUseCase() {
       return new RetrieveGameUseCase(screenComponent.gameRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
 
-    private GameTurnUseCase createGameTurnUseCase() {
+    private GamePlayersUseCase createGamePlayersUseCase() {
       // Reads both the player and player-info repositories, which are the screen's cached
       // instances.
-      return new GameTurnUseCase(screenComponent.playerRepository.get(), screenComponent.playerInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
+      return new GamePlayersUseCase(screenComponent.playerRepository.get(), screenComponent.playerInfoRepository.get(), ProvideSchedulersFactory.proxyProvideSchedulers(screenComponent.threadingModule), screenComponent.provideDispatcher());
     }
 
     private ScoreGameUseCase createScoreGameUseCase() {

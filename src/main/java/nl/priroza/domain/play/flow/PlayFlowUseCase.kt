@@ -18,7 +18,7 @@ import nl.priroza.liblog.Logger
 class PlayFlowUseCase(
         private val retrieveGame: RetrieveGameUseCase,
         private val scoreGame: ScoreGameUseCase,
-        private val gameTurn: GameTurnUseCase,
+        private val gamePlayers: GamePlayersUseCase,
         private val scoreSave: ScoreSaveUseCase,
         private val throwSave: ThrowSaveUseCase,
         private val legStats: LegStatsUseCase,
@@ -31,7 +31,7 @@ class PlayFlowUseCase(
      */
     fun start(gameId: Long, done: (PlayState) -> Unit, fail: (Throwable) -> Unit) {
         retrieveGame.fetch(gameId, { game ->
-            gameTurn.fetchPlayers(game, { players ->
+            gamePlayers.fetchPlayers(game, { players ->
                 scoreGame.fetch(gameId, { turns ->
                     val state = PlayState(game, players)
                     turns.forEach { state.score(it) }

@@ -56,7 +56,7 @@ class PlayFlowUseCaseTest {
     private val turns = TurnRepository(db, TurnMapper())
     private val stats = StatsRepositoryImpl(db, StatsDaoImpl(db))
     private val flow = PlayFlowUseCase(RetrieveGameUseCase(games, bg, fg), ScoreGameUseCase(scores, bg, fg),
-        GameTurnUseCase(players, PlayerInfoRepositoryImpl(db, PlayerInfoDaoImpl(db)), bg, fg), ScoreSaveUseCase(scores, bg, fg),
+        GamePlayersUseCase(players, PlayerInfoRepositoryImpl(db, PlayerInfoDaoImpl(db)), bg, fg), ScoreSaveUseCase(scores, bg, fg),
         ThrowSaveUseCase(turns, ScoreValidator(), bg, fg), LegStatsUseCase(scores, turns, games, bg, fg),
         ScoreUpdateUseCase(games, LogAnalytics(logger), bg, fg), OpenGameUseCase(games, LogAnalytics(logger), bg, fg), logger)
 

@@ -8,7 +8,7 @@ import nl.priroza.libcore.SafeRunner
 import nl.priroza.libcore.thread.AsyncRunner
 import nl.priroza.libcore.thread.MainRunner
 
-class GameTurnUseCase(private val playerRepository: PlayerRepository, private val playerInfoRepository: PlayerInfoRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg) {
+class GamePlayersUseCase(private val playerRepository: PlayerRepository, private val playerInfoRepository: PlayerInfoRepository, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg, fg) {
 
     /**
      * The game's players in throwing order; a player no longer stored keeps its id with an empty
