@@ -1,6 +1,6 @@
 package nl.priroza.domain.repository
 
 /**
- * The stored players: ThrowRepository under the graph's name.
+ * The stored players: PlayerStore under the graph's name.
  */
-interface PlayerRepository : ThrowRepository
+interface PlayerRepository : PlayerStore

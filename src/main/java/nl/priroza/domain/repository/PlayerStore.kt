@@ -5,7 +5,7 @@ import nl.priroza.domain.model.players.SetupItem
 /**
  * The stored players.
  */
-interface ThrowRepository {
+interface PlayerStore {
     fun getById(id: Long): SetupItem?
 
     fun getAll(): List<SetupItem>
