@@ -1,6 +1,6 @@
 package nl.priroza.domain.repository
 
 /**
- * The stored game setup settings (sets, legs, min, max, score): PlayerUseCase under the setup's name.
+ * The stored game setup settings (sets, legs, min, max, score): SettingsRepository under the setup's name.
  */
-interface SetupSettingsRepository : PlayerUseCase
+interface SetupSettingsRepository : SettingsRepository

@@ -1,8 +1,8 @@
 package nl.priroza.domain.settings
 
-import nl.priroza.domain.repository.PlayerUseCase
+import nl.priroza.domain.repository.SettingsRepository
 
-open class SaveSettings(private val prefRepo: PlayerUseCase) {
+open class SaveSettings(private val prefRepo: SettingsRepository) {
 
     /**
      * Unlike fetch, exceptions from the repository reach the caller here.

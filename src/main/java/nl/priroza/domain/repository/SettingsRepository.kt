@@ -3,7 +3,7 @@ package nl.priroza.domain.repository
 import nl.priroza.domain.settings.FetchSettingsResponse
 import nl.priroza.domain.settings.SettingsRequest
 
-interface PlayerUseCase {
+interface SettingsRepository {
     fun fetchSettings(): FetchSettingsResponse
 
     fun storeSettings(request: SettingsRequest)
