@@ -3,7 +3,7 @@ package nl.priroza.domain.repository
 import nl.priroza.domain.feed.WtfItem
 
 /**
- * The FAQ items store; ItemsUseCase and SettingsTracker take it.
+ * The FAQ items store; ItemsUseCase and ItemTracker take it.
  */
 interface FaqRepository {
     /**

@@ -6,7 +6,7 @@ import nl.priroza.libcore.SafeRunner
 import nl.priroza.libcore.thread.AsyncRunner
 import nl.priroza.libcore.thread.MainRunner
 
-open class SettingsTracker(private val repo : FaqRepository, private val analytics: Analytics, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg,fg) {
+open class ItemTracker(private val repo : FaqRepository, private val analytics: Analytics, bg: AsyncRunner, fg: MainRunner) : SafeRunner(bg,fg) {
     fun track(request: TrackRequest) {
         // markViewed runs first; if it throws, analytics is skipped and the error dropped.
         execute({
