@@ -3,7 +3,7 @@ package nl.priroza.domain.repository
 import nl.priroza.domain.model.TurnMeta
 
 interface LegRepository {
-    fun countTurns(legId: Long): Int
+    fun deleteLastTurn(gameId: Long): Int
 
     fun insertTurn(legId: Long, playerId: Long, meta: TurnMeta, favorite: Int): Long
 }

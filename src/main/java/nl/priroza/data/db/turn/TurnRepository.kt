@@ -5,8 +5,8 @@ import nl.priroza.domain.model.TurnMeta
 
 class TurnRepository(db: DscDatabase, private val mapper: TurnMapper) : nl.priroza.domain.repository.TurnRepository {
     private val dao: TurnDao = db.turnDao()
-    override fun countTurns(legId: Long): Int {
-        return dao.countTurns(legId)
+    override fun deleteLastTurn(gameId: Long): Int {
+        return dao.countTurns(gameId)
     }
 
     override fun insertTurn(legId: Long, playerId: Long, meta: TurnMeta, favorite: Int): Long {

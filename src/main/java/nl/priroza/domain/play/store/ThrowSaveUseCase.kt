@@ -27,7 +27,7 @@ class ThrowSaveUseCase(private val turnRepository: TurnRepository, private val v
      */
     fun undo(gameId: Long, done: () -> Unit, fail: (Throwable) -> Unit) {
         execute({
-            turnRepository.countTurns(gameId)
+            turnRepository.deleteLastTurn(gameId)
             executeOnForeground(done)
         }, fail)
     }
