@@ -149,7 +149,7 @@ import nl.priroza.domain.ads.AdUseCase;
 import nl.priroza.domain.ads.AdUseCaseFactory;
 import nl.priroza.domain.options.MusicPlayer;
 import nl.priroza.domain.options.MusicRepository;
-import nl.priroza.domain.audio.MusicToggle;
+import nl.priroza.domain.audio.MasterCallerToggle;
 import nl.priroza.domain.options.SoundEnqueuer;
 import nl.priroza.domain.options.SoundRepository;
 import nl.priroza.domain.audio.SoundToggle;
@@ -162,12 +162,12 @@ import nl.priroza.domain.hiscores.FetchHiscores;
 import nl.priroza.domain.hiscores.FetchPlayerHiscores;
 import nl.priroza.domain.play.ScoreValidator;
 import nl.priroza.domain.play.details.PlayDetailsUseCase;
-import nl.priroza.domain.play.flow.GameTurnUseCase;
+import nl.priroza.domain.play.flow.GamePlayersUseCase;
 import nl.priroza.domain.play.flow.PlayFlowUseCase;
 import nl.priroza.domain.play.flow.RetrieveGameUseCase;
 import nl.priroza.domain.play.flow.ScoreGameUseCase;
 import nl.priroza.domain.play.flow.ScoreUpdateUseCase;
-import nl.priroza.domain.play.flow.ThrowUseCase;
+import nl.priroza.domain.play.flow.OpenGameUseCase;
 import nl.priroza.domain.play.settings.GameSettings;
 import nl.priroza.domain.play.stats.StatsPlayUseCase;
 import nl.priroza.domain.play.store.LegStatsUseCase;
@@ -202,7 +202,7 @@ import nl.priroza.domain.setup.game.CreateGameUseCase;
 import nl.priroza.domain.setup.players.ProfileCreateUseCase;
 import nl.priroza.domain.setup.players.ProfileDeleteUseCase;
 import nl.priroza.domain.setup.players.ProfileNameUseCase;
-import nl.priroza.domain.setup.players.ProfileUpdateUseCase;
+import nl.priroza.domain.setup.players.FetchBotsUseCase;
 import nl.priroza.domain.setup.settings.FetchSetupSettingsUseCase;
 import nl.priroza.domain.setup.settings.StoreSetupSettingsUseCase;
 import nl.priroza.domain.start.LaunchGameUseCase;
@@ -732,7 +732,7 @@ public final class AppComponent implements AppGraph {
     public SettingsViewModel createSettingsViewModel() {
       // audioPrefRepository is read three times but is cached, so the view model and both toggles
       // work on one preferences object.
-      return new SettingsViewModel(screenComponent.audioPrefRepository.get(), createSoundToggle(), createMusicToggle(), screenComponent.inputPrefRepository.get());
+      return new SettingsViewModel(screenComponent.audioPrefRepository.get(), createSoundToggle(), createMasterCallerToggle(), screenComponent.inputPrefRepository.get());
     }
 
     @Override
@@ -755,8 +755,8 @@ public final class AppComponent implements AppGraph {
       return new SoundToggle(screenComponent.audioPrefRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
-    private MusicToggle createMusicToggle() {
-      return new MusicToggle(screenComponent.audioPrefRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
+    private MasterCallerToggle createMasterCallerToggle() {
+      return new MasterCallerToggle(screenComponent.audioPrefRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
   }
 
@@ -1030,7 +1030,7 @@ public final class AppComponent implements AppGraph {
       // constructor. The AdViewModel passed here is the same instance getAdViewModel and
       // getPlayScoreViewModel return within this screen component. Each call builds a whole new
       // use case tree; only the repositories and other cached objects beneath it are shared.
-      return new PlayViewModel(createPlayFlowUseCase(), createStatsPlayUseCase(), new PlayDelegate(), createSoundEnqueuer(), createMusicPlayer(), createDialogHelper(), createMusicToggle(), createSoundToggle(), createGameSetupUseCase(), screenComponent.audioPrefRepository.get(), screenComponent.adViewModel.get(), appComponent.logger.get());
+      return new PlayViewModel(createPlayFlowUseCase(), createStatsPlayUseCase(), new PlayDelegate(), createSoundEnqueuer(), createMusicPlayer(), createDialogHelper(), createMasterCallerToggle(), createSoundToggle(), createGameSetupUseCase(), screenComponent.audioPrefRepository.get(), screenComponent.adViewModel.get(), appComponent.logger.get());
     }
 
     @Override
@@ -1093,8 +1093,8 @@ public final class AppComponent implements AppGraph {
       return new SoundToggle(screenComponent.audioPrefRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
-    private MusicToggle createMusicToggle() {
-      return new MusicToggle(screenComponent.audioPrefRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
+    private MasterCallerToggle createMasterCallerToggle() {
+      return new MasterCallerToggle(screenComponent.audioPrefRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private LegStatsUseCase createLegStatsUseCase() {
@@ -1111,8 +1111,8 @@ public final class AppComponent implements AppGraph {
       return new InputPresenter(appComponent.logger.get(), getGameSettings(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
-    private ThrowUseCase createThrowUseCase() {
-      return new ThrowUseCase(screenComponent.gameRepository.get(), appComponent.analytics.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
+    private OpenGameUseCase createOpenGameUseCase() {
+      return new OpenGameUseCase(screenComponent.gameRepository.get(), appComponent.analytics.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private DialogHelper createDialogHelper() {
@@ -1155,17 +1155,17 @@ public final class AppComponent implements AppGraph {
       // The nine collaborators are positional and each is built anew on every call. The
       // repositories behind them are the cached ones from the screen component, so every use case
       // in one flow works on the same game, score, turn and player repositories.
-      return new PlayFlowUseCase(createRetrieveGameUseCase(), createScoreGameUseCase(), createGameTurnUseCase(), createScoreSaveUseCase(), createThrowSaveUseCase(), createLegStatsUseCase(), createScoreUpdateUseCase(), createThrowUseCase(), appComponent.logger.get());
+      return new PlayFlowUseCase(createRetrieveGameUseCase(), createScoreGameUseCase(), createGamePlayersUseCase(), createScoreSaveUseCase(), createThrowSaveUseCase(), createLegStatsUseCase(), createScoreUpdateUseCase(), createOpenGameUseCase(), appComponent.logger.get());
     }
 
     private RetrieveGameUseCase createRetrieveGameUseCase() {
       return new RetrieveGameUseCase(screenComponent.gameRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
-    private GameTurnUseCase createGameTurnUseCase() {
+    private GamePlayersUseCase createGamePlayersUseCase() {
       // Reads both the player and player-info repositories, which are the screen's cached
       // instances.
-      return new GameTurnUseCase(screenComponent.playerRepository.get(), screenComponent.playerInfoRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
+      return new GamePlayersUseCase(screenComponent.playerRepository.get(), screenComponent.playerInfoRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ScoreGameUseCase createScoreGameUseCase() {
@@ -1264,16 +1264,16 @@ public final class AppComponent implements AppGraph {
     public SetupEditItem createSetupEditItem() {
       // The arguments are positional, so the order must match the constructor: a
       // ProfileCreateUseCase, the two id arrays, the default name, a ProfileNameUseCase, then a
-      // ProfileUpdateUseCase.
-      return new SetupEditItem(createProfileCreateUseCase(), gameIds.get(), dartIds.get(), defaultName.get(), createProfileNameUseCase(), createProfileUpdateUseCase());
+      // FetchBotsUseCase.
+      return new SetupEditItem(createProfileCreateUseCase(), gameIds.get(), dartIds.get(), defaultName.get(), createProfileNameUseCase(), createFetchBotsUseCase());
     }
 
     private ProfileCreateUseCase createProfileCreateUseCase() {
       return new ProfileCreateUseCase(screenComponent.playerRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
-    private ProfileUpdateUseCase createProfileUpdateUseCase() {
-      return new ProfileUpdateUseCase(screenComponent.playerInfoRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
+    private FetchBotsUseCase createFetchBotsUseCase() {
+      return new FetchBotsUseCase(screenComponent.playerInfoRepository.get(), ProvideAsyncRunnerFactory.proxyProvideAsyncRunner(screenComponent.threadingModule), screenComponent.provideMainRunner());
     }
 
     private ProfileNameUseCase createProfileNameUseCase() {

@@ -17,7 +17,7 @@ import nl.priroza.dartsscorecard.binding.PlayBaseBinding
 import nl.priroza.dartsscorecard.play.stats.PlayScreenState
 import nl.priroza.domain.game.Game
 import nl.priroza.domain.model.Score
-import nl.priroza.domain.model.players.Player2
+import nl.priroza.domain.model.players.GamePlayer
 import nl.priroza.domain.play.settings.GameSettings
 
 /**
@@ -51,7 +51,7 @@ object PlayBindingAdapters {
     /** One team_score_view a player, with that player's score. */
     @JvmStatic
     @BindingAdapter("state", "players", "scores", "game", "settings", "turn")
-    fun bindState(list: MaxHeightRecyclerView, state: PlayScreenState?, players: List<Player2>?, scores: List<Score>?, game: Game?, settings: GameSettings?, turn: PlayerTurn?) {
+    fun bindState(list: MaxHeightRecyclerView, state: PlayScreenState?, players: List<GamePlayer>?, scores: List<Score>?, game: Game?, settings: GameSettings?, turn: PlayerTurn?) {
         val adapter = list.adapter as? ScoreboardAdapter ?: ScoreboardAdapter().also {
             list.layoutManager = LinearLayoutManager(list.context)
             list.adapter = it
@@ -60,7 +60,7 @@ object PlayBindingAdapters {
     }
 
     @JvmStatic
-    fun bindScoreboard(list: MaxHeightRecyclerView, state: PlayScreenState?, players: List<Player2>?, scores: List<Score>?, game: Game?, settings: GameSettings?, turn: PlayerTurn?) =
+    fun bindScoreboard(list: MaxHeightRecyclerView, state: PlayScreenState?, players: List<GamePlayer>?, scores: List<Score>?, game: Game?, settings: GameSettings?, turn: PlayerTurn?) =
         bindState(list, state, players, scores, game, settings, turn)
 
     /** A number counts up or down to its value; any other text is shown as it is. */
@@ -125,7 +125,7 @@ object PlayBindingAdapters {
 
         private var models: List<TeamScoreViewModel> = emptyList()
 
-        fun show(players: List<Player2>, scores: List<Score>, turn: PlayerTurn?) {
+        fun show(players: List<GamePlayer>, scores: List<Score>, turn: PlayerTurn?) {
             models = players.mapIndexed { index, player ->
                 TeamScoreViewModel(player).apply {
                     stats.set(scores.getOrNull(index) ?: Score.ZERO)

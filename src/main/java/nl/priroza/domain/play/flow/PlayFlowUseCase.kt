@@ -18,12 +18,12 @@ import nl.priroza.liblog.Logger
 class PlayFlowUseCase(
         private val retrieveGame: RetrieveGameUseCase,
         private val scoreGame: ScoreGameUseCase,
-        private val gameTurn: GameTurnUseCase,
+        private val gamePlayers: GamePlayersUseCase,
         private val scoreSave: ScoreSaveUseCase,
         private val throwSave: ThrowSaveUseCase,
         private val legStats: LegStatsUseCase,
         private val scoreUpdate: ScoreUpdateUseCase,
-        private val throwUseCase: ThrowUseCase,
+        private val openGameUseCase: OpenGameUseCase,
         private val logger: Logger) {
 
     /**
@@ -31,7 +31,7 @@ class PlayFlowUseCase(
      */
     fun start(gameId: Long, done: (PlayState) -> Unit, fail: (Throwable) -> Unit) {
         retrieveGame.fetch(gameId, { game ->
-            gameTurn.fetchPlayers(game, { players ->
+            gamePlayers.fetchPlayers(game, { players ->
                 scoreGame.fetch(gameId, { turns ->
                     val state = PlayState(game, players)
                     turns.forEach { state.score(it) }
@@ -89,6 +89,6 @@ class PlayFlowUseCase(
      * The newest open game, to resume; null when there is none.
      */
     fun openGame(done: (Game?) -> Unit, fail: (Throwable) -> Unit) {
-        throwUseCase.fetchOpenGame(done, fail)
+        openGameUseCase.fetchOpenGame(done, fail)
     }
 }
