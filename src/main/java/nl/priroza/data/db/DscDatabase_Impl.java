@@ -23,7 +23,7 @@ import nl.priroza.data.db.player.PlayerDaoImpl;
 import nl.priroza.data.db.profile.ProfileDao;
 import nl.priroza.data.db.profile.ProfileDaoImpl;
 import nl.priroza.data.db.turn.TurnDao;
-import nl.priroza.data.db.turn2.TurnDaoImpl;
+import nl.priroza.data.db.turn.TurnDaoImpl;
 
 /**
  * Room database with six tables at schema version 3. The identity hash written to
@@ -339,8 +339,7 @@ public final class DscDatabase_Impl extends DscDatabase {
 
   @Override
   public TurnDao turnDao() {
-    // Same pattern; the TurnDaoImpl comes from the turn2 package, not the turn package that holds
-    // the TurnDao interface.
+    // Same pattern; builds one TurnDaoImpl per database instance.
     if (turnDao != null) {
       return turnDao;
     } else {

@@ -141,7 +141,7 @@ import nl.priroza.data.db.playerinfo.PlayerInfoDao;
 import nl.priroza.data.db.profile.ProfileDao;
 import nl.priroza.data.db.profile.ProfileInfoDao;
 import nl.priroza.data.db.profile.ProfileStatsDao;
-import nl.priroza.data.db.turn2.ScoreDao;
+import nl.priroza.data.db.turn.ScoreDao;
 import nl.priroza.data.db.stats.StatsDao;
 import nl.priroza.data.db.turn.TurnDao;
 import nl.priroza.domain.Analytics;

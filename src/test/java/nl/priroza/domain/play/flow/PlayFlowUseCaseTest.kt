@@ -15,8 +15,8 @@ import nl.priroza.data.db.summary.PlayerSummaryMapper
 import nl.priroza.data.db.summary.PlayerSummaryRepository
 import nl.priroza.data.db.turn.TurnMapper
 import nl.priroza.data.db.turn.TurnRepository
-import nl.priroza.data.db.turn2.ScoreDaoImpl
-import nl.priroza.data.db.turn2.ScoreRepositoryImpl
+import nl.priroza.data.db.turn.ScoreDaoImpl
+import nl.priroza.data.db.turn.ScoreRepositoryImpl
 import nl.priroza.domain.model.Turn
 import nl.priroza.domain.play.ScoreValidator
 import nl.priroza.domain.play.state.PlayState

@@ -2,7 +2,7 @@ package nl.priroza.dartsscorecard.di.screen.repository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import nl.priroza.data.db.turn2.ScoreDao;
+import nl.priroza.data.db.turn.ScoreDao;
 
 /**
  * Supplies the ScoreDao from ScoreDbModule. It needs no other dependency, so only the module is

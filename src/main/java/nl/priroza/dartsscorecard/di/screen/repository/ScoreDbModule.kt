@@ -2,9 +2,9 @@ package nl.priroza.dartsscorecard.di.screen.repository
 
 import javax.inject.Provider
 import nl.priroza.data.db.DscDatabase
-import nl.priroza.data.db.turn2.ScoreDao
-import nl.priroza.data.db.turn2.ScoreDaoImpl
-import nl.priroza.data.db.turn2.ScoreRepositoryImpl
+import nl.priroza.data.db.turn.ScoreDao
+import nl.priroza.data.db.turn.ScoreDaoImpl
+import nl.priroza.data.db.turn.ScoreRepositoryImpl
 import nl.priroza.domain.repository.ScoreRepository
 
 class ScoreDbModule(private val database: Provider<DscDatabase>) {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import nl.priroza.data.db.DscDatabase;
-import nl.priroza.data.db.turn2.ScoreDao;
+import nl.priroza.data.db.turn.ScoreDao;
 import nl.priroza.domain.repository.ScoreRepository;
 
 /**

@@ -1,4 +1,4 @@
-package nl.priroza.data.db.turn2
+package nl.priroza.data.db.turn
 
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SimpleSQLiteQuery

@@ -1,8 +1,6 @@
-package nl.priroza.data.db.turn2
+package nl.priroza.data.db.turn
 
 import androidx.room.RoomDatabase
-import nl.priroza.data.db.turn.TurnDao
-import nl.priroza.data.db.turn.TurnMetaDao
 
 /**
  * The TurnDao that DscDatabase_Impl.turnDao() builds; its turns are the rows of TurnMeta, which

@@ -1,4 +1,4 @@
-package nl.priroza.data.db.turn2
+package nl.priroza.data.db.turn
 
 /**
  * The DAO of the Turn table (turn.TurnTable in DscDatabase_Impl's schema).

@@ -1,4 +1,4 @@
-package nl.priroza.data.db.turn2
+package nl.priroza.data.db.turn
 
 import nl.priroza.data.db.DscDatabase
 import nl.priroza.domain.model.Turn

@@ -1,4 +1,4 @@
-package nl.priroza.data.db.turn2
+package nl.priroza.data.db.turn
 
 /**
  * A row of the Turn table: three darts (value d, multiplier m; a keypad total is d1 with m1 = 1),
