@@ -1,7 +1,7 @@
 package nl.priroza.libads
 
 import android.content.Context
-import nl.priroza.libconsent.d.FetchConsentInteractor
+import nl.priroza.libconsent.fetch.FetchConsentInteractor
 import nl.priroza.libads.impl.AdMobBanner
 import nl.priroza.libads.impl.AdMobInterstitial
 import nl.priroza.libads.ui.AdLoader

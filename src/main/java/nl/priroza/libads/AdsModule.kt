@@ -3,7 +3,7 @@ package nl.priroza.libads
 import android.content.Context
 import dagger.internal.Factory
 import javax.inject.Provider
-import nl.priroza.libconsent.d.FetchConsentInteractor
+import nl.priroza.libconsent.fetch.FetchConsentInteractor
 
 class AdsModule(
     private val context: Provider<Context>,

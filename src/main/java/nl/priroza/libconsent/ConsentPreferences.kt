@@ -1,7 +1,7 @@
 package nl.priroza.libconsent
 
 import android.content.SharedPreferences
-import nl.priroza.libconsent.e.ConsentResult
+import nl.priroza.libconsent.info.ConsentResult
 
 /**
  * The stored consent: whether the user is in the EU (taken as yes until known) and the consent status

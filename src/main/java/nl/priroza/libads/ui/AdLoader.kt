@@ -6,7 +6,7 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import nl.priroza.libconsent.d.FetchConsentInteractor
+import nl.priroza.libconsent.fetch.FetchConsentInteractor
 
 /**
  * Loads a banner into its AdView: none while consent is still to be asked, non-personalised when

@@ -7,7 +7,7 @@ import nl.priroza.domain.ads.AdUseCase
 import nl.priroza.domain.donation.purchase.BillingResponse
 import nl.priroza.libads.BannerAd
 import nl.priroza.libads.InterstitialAd
-import nl.priroza.libconsent.d.FetchConsentInteractor
+import nl.priroza.libconsent.fetch.FetchConsentInteractor
 
 /**
  * Decides what a screen does about ads: ask for consent first, show the banner, or nothing once a

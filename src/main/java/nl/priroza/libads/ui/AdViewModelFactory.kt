@@ -5,7 +5,7 @@ import javax.inject.Provider
 import nl.priroza.domain.ads.AdUseCase
 import nl.priroza.libads.BannerAd
 import nl.priroza.libads.InterstitialAd
-import nl.priroza.libconsent.d.FetchConsentInteractor
+import nl.priroza.libconsent.fetch.FetchConsentInteractor
 
 class AdViewModelFactory(
     private val adUseCase: Provider<AdUseCase>,

@@ -3,7 +3,7 @@ package nl.priroza.libconsent.di
 import android.content.Context
 import nl.priroza.libconsent.ConsentPreferences
 import nl.priroza.libconsent.form.ConsentForm
-import nl.priroza.libconsent.d.FetchConsentInteractor
+import nl.priroza.libconsent.fetch.FetchConsentInteractor
 
 /**
  * Each provider builds a new instance on every call.

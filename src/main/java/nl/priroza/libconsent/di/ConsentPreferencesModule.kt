@@ -4,7 +4,7 @@ import android.content.Context
 import dagger.internal.Factory
 import javax.inject.Provider
 import nl.priroza.libconsent.ConsentPreferences
-import nl.priroza.libconsent.e.ConsentInfoLoader
+import nl.priroza.libconsent.info.ConsentInfoLoader
 
 /**
  * Provides the consent preferences, brought up to date with what the consent service answers.

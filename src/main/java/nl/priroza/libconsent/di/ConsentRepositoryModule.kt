@@ -3,7 +3,7 @@ package nl.priroza.libconsent.di
 import dagger.internal.Factory
 import javax.inject.Provider
 import nl.priroza.libconsent.ConsentPreferences
-import nl.priroza.libconsent.d.FetchConsentInteractor
+import nl.priroza.libconsent.fetch.FetchConsentInteractor
 
 class ConsentRepositoryModule(private val prefs: Provider<ConsentPreferences>) : Factory<FetchConsentInteractor> {
 

@@ -217,7 +217,7 @@ import nl.priroza.libconsent.ConsentPreferences;
 import nl.priroza.libconsent.di.ConsentFormModule;
 import nl.priroza.libconsent.di.ConsentPreferencesModule;
 import nl.priroza.libconsent.di.ConsentRepositoryModule;
-import nl.priroza.libconsent.d.FetchConsentInteractor;
+import nl.priroza.libconsent.fetch.FetchConsentInteractor;
 import nl.priroza.libconsent.form.ConsentForm;
 import nl.priroza.libcore.thread.AsyncRunner;
 import nl.priroza.libcore.thread.MainRunner;

@@ -1,4 +1,4 @@
-package nl.priroza.libconsent.e
+package nl.priroza.libconsent.info
 
 import android.content.Context
 import com.google.ads.consent.ConsentInfoUpdateListener

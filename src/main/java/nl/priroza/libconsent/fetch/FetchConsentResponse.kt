@@ -1,4 +1,4 @@
-package nl.priroza.libconsent.d
+package nl.priroza.libconsent.fetch
 
 /**
  * shouldAskForConsent and nonPersonalized are derived independently, so both may be true.

@@ -1,4 +1,4 @@
-package nl.priroza.libconsent.e
+package nl.priroza.libconsent.info
 
 /**
  * Sealed, so a when over the result needs only Success and Error.

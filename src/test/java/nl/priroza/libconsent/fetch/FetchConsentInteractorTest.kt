@@ -1,4 +1,4 @@
-package nl.priroza.libconsent.d
+package nl.priroza.libconsent.fetch
 
 import android.app.Activity
 import android.app.AlertDialog

@@ -1,4 +1,4 @@
-package nl.priroza.libconsent.d
+package nl.priroza.libconsent.fetch
 
 import com.google.ads.consent.ConsentStatus
 import nl.priroza.libconsent.ConsentPreferences
