@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import nl.priroza.libcore.ui.HeaderViewModel;
+import nl.priroza.libcore.ui.IncludeLaunchHeaderBinding;
 
 /**
  * Binds this module's one layout, the launch header that the app's launch screen includes; other
@@ -22,7 +22,7 @@ public class DataBinderMapperImpl extends nl.priroza.data.DataBinderMapperImpl {
             throw new RuntimeException("view must have a tag");
         }
         if ("layout/include_launch_header_0".equals(tag)) {
-            return new HeaderViewModel(component, view);
+            return new IncludeLaunchHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for include_launch_header is invalid. Received: " + tag);
     }

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import nl.priroza.dartsscorecard.launch.LaunchHandler;
 import nl.priroza.dartsscorecard.launch.LaunchViewModel;
-import nl.priroza.libcore.ui.HeaderViewModel;
+import nl.priroza.libcore.ui.IncludeLaunchHeaderBinding;
 
 /**
  * Abstract base holding the launch layout's views. A subclass passes them in and implements both
  * setters.
  */
 public abstract class LaunchBinding extends ViewDataBinding {
-    public final HeaderViewModel mToolbar;
+    public final IncludeLaunchHeaderBinding mToolbar;
     protected LaunchHandler mLaunchHandler;
     protected LaunchViewModel mLaunchViewModel;
     public final AppCompatButton mButtonOne;
@@ -24,7 +24,7 @@ public abstract class LaunchBinding extends ViewDataBinding {
     public final AppCompatButton mButtonFive;
     public final AppCompatButton mButtonSix;
 
-    protected LaunchBinding(Object localfield0, View localfield1, int localfield2, HeaderViewModel Toolbar, AppCompatButton ButtonOne, AppCompatButton ButtonTwo, AppCompatButton ButtonThree, AppCompatButton ButtonFour, AppCompatButton ButtonFive, AppCompatButton Button5) {
+    protected LaunchBinding(Object localfield0, View localfield1, int localfield2, IncludeLaunchHeaderBinding Toolbar, AppCompatButton ButtonOne, AppCompatButton ButtonTwo, AppCompatButton ButtonThree, AppCompatButton ButtonFour, AppCompatButton ButtonFive, AppCompatButton Button5) {
         // The first three arguments go straight to ViewDataBinding: the binding component, the
         // root view and the local observable count.
         super(localfield0, localfield1, localfield2);

@@ -16,7 +16,7 @@ import nl.priroza.dartsscorecard.launch.LaunchBindingAdapter;
 import nl.priroza.dartsscorecard.launch.LaunchHandler;
 import nl.priroza.dartsscorecard.launch.LaunchViewModel;
 import nl.priroza.domain.launch.model.Player;
-import nl.priroza.libcore.ui.HeaderViewModel;
+import nl.priroza.libcore.ui.IncludeLaunchHeaderBinding;
 
 /**
  * dirty bits: 0x1 summary field, 0x2 header view model, 0x8 launch view model, 0x10 full rebind
@@ -64,7 +64,7 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
     private LaunchBinding2(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // 2 local fields, matching the ids 0 and 1 handled in onFieldChange
         super(_bindingComponent, _root, 2
-                , (HeaderViewModel) _bindings[8]
+                , (IncludeLaunchHeaderBinding) _bindings[8]
                 , (AppCompatButton) _bindings[6]
                 , (AppCompatButton) _bindings[5]
                 , (AppCompatButton) _bindings[3]
@@ -130,7 +130,7 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
                 // header view model
                 return this.onChangeSummary((ObservableField<Player>) object, fieldId);
             case 1:
-                return this.onChangeHeaderViewModel((HeaderViewModel) object, fieldId);
+                return this.onChangeHeaderViewModel((IncludeLaunchHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class LaunchBinding2 extends LaunchBinding implements ClickListener.Click
         return false;
     }
 
-    private boolean onChangeHeaderViewModel(HeaderViewModel headerViewModel, int fieldId) {
+    private boolean onChangeHeaderViewModel(IncludeLaunchHeaderBinding headerViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;

@@ -15,7 +15,7 @@ import nl.priroza.dartsscorecard.launch.LaunchBindingAdapter;
 import nl.priroza.dartsscorecard.launch.LaunchHandler;
 import nl.priroza.dartsscorecard.launch.LaunchViewModel;
 import nl.priroza.domain.launch.model.Player;
-import nl.priroza.libcore.ui.HeaderViewModel;
+import nl.priroza.libcore.ui.IncludeLaunchHeaderBinding;
 
 /**
  * Binds a LaunchViewModel to six buttons and an included header binding. Each click is forwarded
@@ -52,7 +52,7 @@ public class LaunchFragmentBinding extends LaunchBinding implements ClickListene
     private LaunchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: 0 holds the player field and 1 holds the header binding.
         super(bindingComponent, root, 2
-            , (HeaderViewModel) bindings[8]
+            , (IncludeLaunchHeaderBinding) bindings[8]
             , (AppCompatButton) bindings[6]
             , (AppCompatButton) bindings[5]
             , (AppCompatButton) bindings[3]
@@ -135,7 +135,7 @@ public class LaunchFragmentBinding extends LaunchBinding implements ClickListene
             case 0 :
                 return onChangePlayer((ObservableField<Player>) object, fieldId);
             case 1 :
-                return onChangeLoadingState((HeaderViewModel) object, fieldId);
+                return onChangeLoadingState((IncludeLaunchHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -148,7 +148,7 @@ public class LaunchFragmentBinding extends LaunchBinding implements ClickListene
         }
         return false;
     }
-    private boolean onChangeLoadingState(HeaderViewModel LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(IncludeLaunchHeaderBinding LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

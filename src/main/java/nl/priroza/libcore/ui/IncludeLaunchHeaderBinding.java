@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of include_launch_header, the launch screen's header: a layout without variables.
  */
-public class HeaderViewModel extends ViewDataBinding {
+public class IncludeLaunchHeaderBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
-    public HeaderViewModel(DataBindingComponent bindingComponent, View root) {
+    public IncludeLaunchHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();
