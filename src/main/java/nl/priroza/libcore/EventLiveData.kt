@@ -40,7 +40,7 @@ class EventLiveData<T> : MediatorLiveData<T>() {
     }
 
     override fun setValue(value: T) {
-        // Wrappers are marked pending before super.o, so each forwards this value exactly once.
+        // Wrappers are marked pending before super.setValue, so each forwards this value exactly once.
         observers.forEach { it.markPending() }
         super.setValue(value)
     }

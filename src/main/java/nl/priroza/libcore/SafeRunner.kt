@@ -8,13 +8,13 @@ abstract class SafeRunner (private val background: AsyncRunner, private val fore
     /**
      * f runs on background and has no success callback; only failures are reported back.
      */
-    fun execute(f: () -> ((Unit)), err: (t: Throwable) -> Unit) {
+    fun execute(f: () -> Unit, err: (t: Throwable) -> Unit) {
         background.submit {
             tryRun(f, err)
         }
     }
 
-    private fun tryRun(f: () -> ((Unit)), err: (t: Throwable) -> Unit) {
+    private fun tryRun(f: () -> Unit, err: (t: Throwable) -> Unit) {
         try {
             f.invoke()
         } catch (e: Throwable) {
@@ -36,13 +36,13 @@ abstract class SafeRunner (private val background: AsyncRunner, private val fore
     /**
      * Exceptions thrown by f here are not caught.
      */
-    fun executeOnForeground(f: () -> ((Unit))) {
+    fun executeOnForeground(f: () -> Unit) {
         foreground.post {
             invokeCallback(f)
         }
     }
 
-    private fun invokeCallback(f: () -> ((Unit))) {
+    private fun invokeCallback(f: () -> Unit) {
         f.invoke()
     }
 }

@@ -11,6 +11,6 @@ fun <T> LiveData<T>.wrapLiveData(): LiveData<T> {
     return result
 }
 
-private fun <T> EventLiveData<T>.forwardValue(it: T) {
-    setValue(it)
+private fun <T> EventLiveData<T>.forwardValue(value: T) {
+    setValue(value)
 }
