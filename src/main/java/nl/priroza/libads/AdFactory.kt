@@ -13,14 +13,12 @@ object AdFactory {
     @JvmStatic
     fun createBannerAd(context: Context, fetch: FetchConsentInteractor): BannerAd {
         // Each banner gets its own AdLoader wrapping the consent interactor.
-        val adLoader = AdLoader(fetch)
-        return AdMobBanner(context, adLoader)
+        return AdMobBanner(context, AdLoader(fetch))
     }
 
     @JvmStatic
     fun createInterstitialAd(context: Context): InterstitialAd {
         // The unit id is read from resources on every call.
-        val interId = context.resources.getString(R.string.setup_interstitial_unit_id)
-        return AdMobInterstitial(context, interId)
+        return AdMobInterstitial(context, context.resources.getString(R.string.setup_interstitial_unit_id))
     }
 }

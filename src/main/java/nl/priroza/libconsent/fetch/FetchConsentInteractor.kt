@@ -15,7 +15,6 @@ class FetchConsentInteractor(private val prefs: ConsentPreferences) {
         val (euUser, status) = prefs.readConsent(unknownStatus)
         // Ask only for an EU user whose status is still UNKNOWN; nonPersonalized holds only for
         // NON_PERSONALIZED.
-        val response = FetchConsentResponse(euUser && status == unknownStatus, status == nonPersonalizedStatus)
-        done(response)
+        done(FetchConsentResponse(euUser && status == unknownStatus, status == nonPersonalizedStatus))
     }
 }

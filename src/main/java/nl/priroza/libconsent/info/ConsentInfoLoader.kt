@@ -11,14 +11,13 @@ class ConsentInfoLoader(private val context: Context) {
     fun load(done: (ConsentResult) -> Unit) {
         val information = ConsentInformation.getInstance(context)
         // The listener gets the same information instance so the eu flag is read after the update.
-        information.requestConsentInfoUpdate(arrayOf(context.resources.getString(nl.priroza.libconsent.ConsentStrings.PUBLISHER_ID)), ConsentInfoListener(done, information))
+        information.requestConsentInfoUpdate(arrayOf(context.resources.getString(ConsentStrings.PUBLISHER_ID)), ConsentInfoListener(done, information))
     }
 
     private class ConsentInfoListener(private val done: (ConsentResult) -> Unit, private val information: ConsentInformation) : ConsentInfoUpdateListener {
         override fun onConsentInfoUpdated(consentStatus: ConsentStatus) {
             // The status is passed by enum name, and the eu flag comes from information.isRequestLocationInEeaOrUnknown().
-            val consent = ConsentResult.success(consentStatus.name, information.isRequestLocationInEeaOrUnknown())
-            done(consent)
+            done(ConsentResult.success(consentStatus.name, information.isRequestLocationInEeaOrUnknown()))
         }
 
         /**
