@@ -15,7 +15,7 @@ public interface BotAccess {
      * failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insert(Bot game);
+    long insert(Bot bot);
 
     @Query("SELECT * FROM Bot WHERE id = :id")
     Bot findById(long id);

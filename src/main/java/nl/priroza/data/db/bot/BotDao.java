@@ -70,11 +70,11 @@ public final class BotDao implements BotAccess {
   }
 
   @Override
-  public long insert(final Bot game) {
+  public long insert(final Bot bot) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfBot.insertAndReturnId(game);
+      long _result = __insertionAdapterOfBot.insertAndReturnId(bot);
       // Without this mark, endTransaction rolls the insert back.
       __db.setTransactionSuccessful();
       return _result;

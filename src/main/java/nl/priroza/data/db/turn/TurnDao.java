@@ -18,15 +18,12 @@ public interface TurnDao {
     @Query("SELECT * FROM TurnMeta WHERE id = :turnId")
     TurnEntity getTurn(long turnId);
 
-    /**
-     * Filters on the game column, not on player.
-     */
     @Query("SELECT * FROM TurnMeta WHERE game = :game")
-    List<TurnEntity> getTurnsByPlayer(long game);
+    List<TurnEntity> getTurnsByGame(long game);
 
     // Deletes the newest turn if it belongs to the given game; returns the number of deleted rows.
     @Query("DELETE FROM TurnMeta WHERE game = :game AND id = (SELECT MAX(id) FROM TurnMeta)")
-    int countTurns(long game);
+    int deleteLastTurn(long game);
 
     /**
      * REPLACE overwrites a turn that already has the same id. TurnRepository.insertTurn returns this

@@ -26,7 +26,7 @@ public final class TurnMetaDao implements MetaDao {
 
   private final EntityInsertionAdapter<TurnEntity> __insertionAdapterOfTurnMeta;
 
-  private final SharedSQLiteStatement __preparedStmtOfCountTurns;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteLastTurn;
 
   public TurnMetaDao(RoomDatabase __db) {
     this.__db = __db;
@@ -56,7 +56,7 @@ public final class TurnMetaDao implements MetaDao {
         stmt.bindLong(10, _tmp);
       }
     };
-    this.__preparedStmtOfCountTurns = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteLastTurn = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // MAX(id) is taken over the whole table, not per game. At most one row is deleted, and
@@ -81,9 +81,9 @@ public final class TurnMetaDao implements MetaDao {
   }
 
   @Override
-  public int countTurns(final long game) {
+  public int deleteLastTurn(final long game) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfCountTurns.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLastTurn.acquire();
     int _argIndex = 1;
     // The statement is shared between calls, so every call must bind the game again before
     // executing.
@@ -97,7 +97,7 @@ public final class TurnMetaDao implements MetaDao {
       __db.endTransaction();
       // Released only after the transaction ends, and in finally, so a failed delete still returns
       // the shared statement.
-      __preparedStmtOfCountTurns.release(_stmt);
+      __preparedStmtOfDeleteLastTurn.release(_stmt);
     }
   }
 
@@ -149,7 +149,7 @@ public final class TurnMetaDao implements MetaDao {
   }
 
   @Override
-  public List<TurnEntity> getTurnsByPlayer(final long game) {
+  public List<TurnEntity> getTurnsByGame(final long game) {
     final String _sql = "SELECT * FROM TurnMeta WHERE game = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -6,7 +6,7 @@ import nl.priroza.domain.model.TurnMeta
 class TurnRepository(db: DscDatabase, private val mapper: TurnMapper) : nl.priroza.domain.repository.TurnRepository {
     private val dao: TurnDao = db.turnDao()
     override fun countTurns(legId: Long): Int {
-        return dao.countTurns(legId)
+        return dao.deleteLastTurn(legId)
     }
 
     override fun insertTurn(legId: Long, playerId: Long, meta: TurnMeta, favorite: Int): Long {

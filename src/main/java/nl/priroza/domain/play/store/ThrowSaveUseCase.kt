@@ -23,7 +23,7 @@ class ThrowSaveUseCase(private val turnRepository: TurnRepository, private val v
     }
 
     /**
-     * Deletes the game's newest meta row (TurnDao.countTurns deletes the newest row of a game).
+     * Deletes the game's newest meta row (TurnDao.deleteLastTurn deletes the newest row of a game).
      */
     fun undo(gameId: Long, done: () -> Unit, fail: (Throwable) -> Unit) {
         execute({

@@ -26,9 +26,9 @@ class TurnRepositoryTest {
         assertEquals(listOf<Any>(5L, 7L, 2, 140, 20, true), listOf(turn.game, turn.player, turn.leg, turn.score, turn.favorite, turn.isFinished))
 
         val other = repository.insertTurn(1, 8, TurnMeta(6, 60, 3, 441, score, false), 0)
-        assertEquals(listOf(id), db.metaDao().getTurnsByPlayer(5).map { it.turnId })
-        assertEquals(0, db.turnDao().countTurns(5))
-        assertEquals(1, db.turnDao().countTurns(6))
+        assertEquals(listOf(id), db.metaDao().getTurnsByGame(5).map { it.turnId })
+        assertEquals(0, db.turnDao().deleteLastTurn(5))
+        assertEquals(1, db.turnDao().deleteLastTurn(6))
         assertNull(db.turnDao().getTurn(other))
     }
 }

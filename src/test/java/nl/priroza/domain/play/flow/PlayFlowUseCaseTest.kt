@@ -83,7 +83,7 @@ class PlayFlowUseCaseTest {
         state.play(60, 45)
         assertTrue(runCatching { state.play(179) }.exceptionOrNull() is IllegalArgumentException)
 
-        val metas = db.turnDao().getTurnsByPlayer(gameId)
+        val metas = db.turnDao().getTurnsByGame(gameId)
         assertEquals(listOf(60, 45), metas.map { it.score })
         assertEquals(listOf(20, 16), metas.map { it.favorite })
         assertEquals(listOf(3, 3), ScoreDaoImpl(db).getByGame(gameId).map { it.numDarts })
@@ -93,11 +93,11 @@ class PlayFlowUseCaseTest {
 
         assertEquals(TurnState.GAME, resumed.play(41))
         assertEquals(true to anna, games.getGame(gameId)!!.let { it.finished to it.winnerId })
-        assertTrue(db.turnDao().getTurnsByPlayer(gameId).last().isFinished)
+        assertTrue(db.turnDao().getTurnsByGame(gameId).last().isFinished)
 
         result<Unit> { done, fail -> flow.undo(resumed, { done(Unit) }, fail) }
         assertEquals(false to null, games.getGame(gameId)!!.let { it.finished to it.winnerId })
-        assertEquals(2, db.turnDao().getTurnsByPlayer(gameId).size)
+        assertEquals(2, db.turnDao().getTurnsByGame(gameId).size)
         assertEquals(listOf(41, 56), start(gameId).remaining)
     }
 
