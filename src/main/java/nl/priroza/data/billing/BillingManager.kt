@@ -27,12 +27,11 @@ class BillingManager(
 
     private val connected = AtomicBoolean(false)
     private val responseCode = AtomicInteger(-1001) // -1001 until the first setup result arrives
-    private val purchasesUpdatedListener = PurchasesUpdatedListener(::onPurchasesUpdated2)
+    private val purchasesUpdatedListener = PurchasesUpdatedListener(::onPurchasesUpdated)
     private val skuDetailsMap = LinkedHashMap<String, SkuDetails>()
     private val consumedTokens = mutableSetOf<String>()
     private val billingClientHolder: BillingClient by lazy {
-        val act = activityRef()
-        BillingClient.newBuilder(act)
+        BillingClient.newBuilder(activityRef())
             .setListener(purchasesUpdatedListener)
             .enablePendingPurchases()
             .build()
@@ -163,7 +162,7 @@ class BillingManager(
         purchasesUpdatedListener.onPurchasesUpdated(queryResult, result.purchasesList ?: emptyList())
     }
 
-    private fun onPurchasesUpdated2(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+    private fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         when (billingResult.responseCode) {
             BillingClient.BillingResponseCode.OK -> {
                 if (purchases != null) {
