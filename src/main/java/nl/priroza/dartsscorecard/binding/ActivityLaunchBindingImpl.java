@@ -16,7 +16,7 @@ import nl.priroza.dartsscorecard.launch.LaunchBindingAdapter;
 import nl.priroza.dartsscorecard.launch.LaunchHandler;
 import nl.priroza.dartsscorecard.launch.LaunchViewModel;
 import nl.priroza.domain.launch.model.Player;
-import nl.priroza.libcore.ui.HeaderViewModel;
+import nl.priroza.libcore.ui.IncludeLaunchHeaderBinding;
 
 /**
  * dirty bits: 0x1 summary field, 0x2 header view model, 0x8 launch view model, 0x10 full rebind
@@ -64,7 +64,7 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
     private ActivityLaunchBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // 2 local fields, matching the ids 0 and 1 handled in onFieldChange
         super(_bindingComponent, _root, 2
-                , (HeaderViewModel) _bindings[8]
+                , (IncludeLaunchHeaderBinding) _bindings[8]
                 , (AppCompatButton) _bindings[6]
                 , (AppCompatButton) _bindings[5]
                 , (AppCompatButton) _bindings[3]
@@ -127,10 +127,10 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
         switch (localFieldId) {
             case 0:
                 // local id 0 is the summary field registered in executeBindings; id 1 is the
-                // header view model
+                // header binding
                 return this.onChangeSummary((ObservableField<Player>) object, fieldId);
             case 1:
-                return this.onChangeHeaderViewModel((HeaderViewModel) object, fieldId);
+                return this.onChangeToolbar((IncludeLaunchHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class ActivityLaunchBindingImpl extends LaunchBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeHeaderViewModel(HeaderViewModel headerViewModel, int fieldId) {
+    private boolean onChangeToolbar(IncludeLaunchHeaderBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;

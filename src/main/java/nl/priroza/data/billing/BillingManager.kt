@@ -27,12 +27,11 @@ class BillingManager(
 
     private val connected = AtomicBoolean(false)
     private val responseCode = AtomicInteger(-1001) // -1001 until the first setup result arrives
-    private val purchasesUpdatedListener = PurchasesUpdatedListener(::onPurchasesUpdated2)
+    private val purchasesUpdatedListener = PurchasesUpdatedListener(::onPurchasesUpdated)
     private val skuDetailsMap = LinkedHashMap<String, SkuDetails>()
     private val consumedTokens = mutableSetOf<String>()
     private val billingClientHolder: BillingClient by lazy {
-        val act = activityRef()
-        BillingClient.newBuilder(act)
+        BillingClient.newBuilder(activityRef())
             .setListener(purchasesUpdatedListener)
             .enablePendingPurchases()
             .build()
@@ -57,7 +56,7 @@ class BillingManager(
     }
 
     private fun onAcknowledged(purchase: Purchase, result: BillingResult) {
-        if (result.responseCode == 0) {
+        if (result.responseCode == BillingClient.BillingResponseCode.OK) {
             logger.info("IAB", "Acknowledged purchase OK: $purchase")
             listener(BillingResponse.PurchaseAcknowledged)
         } else {
@@ -78,7 +77,7 @@ class BillingManager(
     }
 
     private fun onConsumed(purchase: Purchase, result: BillingResult, token: String) {
-        if (result.responseCode == 0) {
+        if (result.responseCode == BillingClient.BillingResponseCode.OK) {
             logger.info("IAB", "Consumed purchase OK: $purchase")
             listener(BillingResponse.PurchaseConsumed)
         } else {
@@ -150,7 +149,7 @@ class BillingManager(
 
     private fun processQueryResult(result: Purchase.PurchasesResult) {
         val billingClient = getBillingClient()
-        if (billingClient == null || result.responseCode != 0) {
+        if (billingClient == null || result.responseCode != BillingClient.BillingResponseCode.OK) {
             logger.warn("IAB", "Billing client was null or result code (" + result.responseCode + ") was bad - quitting")
             return
         }
@@ -163,7 +162,7 @@ class BillingManager(
         purchasesUpdatedListener.onPurchasesUpdated(queryResult, result.purchasesList ?: emptyList())
     }
 
-    private fun onPurchasesUpdated2(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+    private fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         when (billingResult.responseCode) {
             BillingClient.BillingResponseCode.OK -> {
                 if (purchases != null) {

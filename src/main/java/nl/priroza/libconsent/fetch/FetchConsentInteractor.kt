@@ -1,4 +1,4 @@
-package nl.priroza.libconsent.d
+package nl.priroza.libconsent.fetch
 
 import com.google.ads.consent.ConsentStatus
 import nl.priroza.libconsent.ConsentPreferences
@@ -15,7 +15,6 @@ class FetchConsentInteractor(private val prefs: ConsentPreferences) {
         val (euUser, status) = prefs.readConsent(unknownStatus)
         // Ask only for an EU user whose status is still UNKNOWN; nonPersonalized holds only for
         // NON_PERSONALIZED.
-        val response = FetchConsentResponse(euUser && status == unknownStatus, status == nonPersonalizedStatus)
-        done(response)
+        done(FetchConsentResponse(euUser && status == unknownStatus, status == nonPersonalizedStatus))
     }
 }
