@@ -56,7 +56,7 @@ class BillingManager(
     }
 
     private fun onAcknowledged(purchase: Purchase, result: BillingResult) {
-        if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+        if (result.responseCode == 0) {
             logger.info("IAB", "Acknowledged purchase OK: $purchase")
             listener(BillingResponse.PurchaseAcknowledged)
         } else {
@@ -77,7 +77,7 @@ class BillingManager(
     }
 
     private fun onConsumed(purchase: Purchase, result: BillingResult, token: String) {
-        if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+        if (result.responseCode == 0) {
             logger.info("IAB", "Consumed purchase OK: $purchase")
             listener(BillingResponse.PurchaseConsumed)
         } else {
@@ -149,7 +149,7 @@ class BillingManager(
 
     private fun processQueryResult(result: Purchase.PurchasesResult) {
         val billingClient = getBillingClient()
-        if (billingClient == null || result.responseCode != BillingClient.BillingResponseCode.OK) {
+        if (billingClient == null || result.responseCode != 0) {
             logger.warn("IAB", "Billing client was null or result code (" + result.responseCode + ") was bad - quitting")
             return
         }
