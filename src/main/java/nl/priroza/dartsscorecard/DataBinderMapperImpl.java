@@ -12,49 +12,49 @@ import java.util.List;
 
 import nl.priroza.dartsscorecard.binding.BetaDonateBindingImpl;
 import nl.priroza.dartsscorecard.binding.FragmentSetupEditBinding;
-import nl.priroza.dartsscorecard.binding.ProfileEditBinding2;
+import nl.priroza.dartsscorecard.binding.ActivityEditPlayerNameBindingImpl;
 import nl.priroza.dartsscorecard.binding.HiscoresFragmentBinding;
 import nl.priroza.dartsscorecard.binding.LaunchBinding2;
 import nl.priroza.dartsscorecard.binding.LaunchFragmentBinding;
-import nl.priroza.dartsscorecard.binding.PlayWideLayoutBindingImpl;
-import nl.priroza.dartsscorecard.binding.PlayLayoutBindingImpl;
-import nl.priroza.dartsscorecard.binding.ProfileBinding2;
-import nl.priroza.dartsscorecard.binding.ProfileSelectBinding;
-import nl.priroza.dartsscorecard.binding.SettingsBinding;
-import nl.priroza.dartsscorecard.binding.SetupBinding2;
-import nl.priroza.dartsscorecard.binding.WtfBinding;
+import nl.priroza.dartsscorecard.binding.ActivityPlay01BindingLandImpl;
+import nl.priroza.dartsscorecard.binding.ActivityPlay01BindingImpl;
+import nl.priroza.dartsscorecard.binding.ActivityProfileBindingImpl;
+import nl.priroza.dartsscorecard.binding.ActivitySelectProfileBindingImpl;
+import nl.priroza.dartsscorecard.binding.ActivitySettingsBindingImpl;
+import nl.priroza.dartsscorecard.binding.ActivitySetup01BindingImpl;
+import nl.priroza.dartsscorecard.binding.ActivityWtfBindingImpl;
 import nl.priroza.dartsscorecard.binding.BetaItemBinding2;
-import nl.priroza.dartsscorecard.binding.SetupEditBindingImpl;
+import nl.priroza.dartsscorecard.binding.BotPlayerViewBindingImpl;
 import nl.priroza.dartsscorecard.binding.DonateBindingImpl;
-import nl.priroza.dartsscorecard.binding.SetupItemBinding;
+import nl.priroza.dartsscorecard.binding.ExistingPlayerViewBindingImpl;
 import nl.priroza.dartsscorecard.binding.HiscoreBinding;
 import nl.priroza.dartsscorecard.binding.HiscoreItemBinding;
 import nl.priroza.dartsscorecard.binding.BetaDonateBinding2;
 import nl.priroza.dartsscorecard.binding.DonateBindingImpl2;
 import nl.priroza.dartsscorecard.binding.BetaItemBinding;
-import nl.priroza.dartsscorecard.binding.SingleLinearBinding;
-import nl.priroza.dartsscorecard.binding.ProfileBinding3;
-import nl.priroza.dartsscorecard.binding.ScoreTextBinding;
-import nl.priroza.dartsscorecard.binding.SetupPlayersBinding;
-import nl.priroza.dartsscorecard.binding.SetupBinding3;
-import nl.priroza.dartsscorecard.binding.PlayInputBindingImpl;
+import nl.priroza.dartsscorecard.binding.IncludeProfileEmptyBindingImpl;
+import nl.priroza.dartsscorecard.binding.IncludeProfileStatsBindingImpl;
+import nl.priroza.dartsscorecard.binding.IncludeResumeBindingImpl;
+import nl.priroza.dartsscorecard.binding.IncludeSetupPlayersBindingImpl;
+import nl.priroza.dartsscorecard.binding.IncludeSetupSettingsBindingImpl;
+import nl.priroza.dartsscorecard.binding.Play01InputBindingImpl;
 import nl.priroza.dartsscorecard.binding.InputWidgetBinding;
-import nl.priroza.dartsscorecard.binding.ScrollViewBinding;
+import nl.priroza.dartsscorecard.binding.Play01LoadingBindingImpl;
 import nl.priroza.dartsscorecard.binding.MainAdBinding;
-import nl.priroza.dartsscorecard.binding.PlayBinding2;
-import nl.priroza.dartsscorecard.binding.PlayHeaderBinding;
-import nl.priroza.dartsscorecard.binding.ProfileSelectItemBinding2;
+import nl.priroza.dartsscorecard.binding.Play01ScoreBindingLandImpl;
+import nl.priroza.dartsscorecard.binding.Play01ScoreBindingImpl;
+import nl.priroza.dartsscorecard.binding.ProfileViewBindingImpl;
 import nl.priroza.dartsscorecard.binding.FaqFragmentBindingImpl;
-import nl.priroza.dartsscorecard.binding.PlayerSetupBinding;
-import nl.priroza.dartsscorecard.binding.PlayStatsBinding;
+import nl.priroza.dartsscorecard.binding.SelectPlayerViewBindingImpl;
+import nl.priroza.dartsscorecard.binding.TeamScoreViewBindingImpl;
 import nl.priroza.dartsscorecard.binding.CollapsingToolbarBinding;
 import nl.priroza.dartsscorecard.binding.AppBarBinding2;
 import nl.priroza.dartsscorecard.binding.AppBarToolbarBinding;
-import nl.priroza.dartsscorecard.binding.ToolbarBinding4;
-import nl.priroza.dartsscorecard.binding.ToolbarBindingImpl;
+import nl.priroza.dartsscorecard.binding.ToolbarSettingsBindingImpl;
+import nl.priroza.dartsscorecard.binding.ToolbarSetup01BindingImpl;
 import nl.priroza.dartsscorecard.binding.JellyToolbarBindingImpl;
-import nl.priroza.dartsscorecard.binding.PlayerScoreBinding;
-import nl.priroza.dartsscorecard.binding.SetStatsBinding;
+import nl.priroza.dartsscorecard.binding.WidgetListStatsBindingImpl;
+import nl.priroza.dartsscorecard.binding.WidgetSetStatBindingImpl;
 import nl.priroza.dartsscorecard.binding.FaqVideoBinding;
 
 /**
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEDITPLAYERNAME: {
           if ("layout/activity_edit_player_name_0".equals(tag)) {
-            return new ProfileEditBinding2(component, view);
+            return new ActivityEditPlayerNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_player_name is invalid. Received: " + tag);
         }
@@ -273,40 +273,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Here the "layout-land" variant is checked first, unlike activity_launch. The order
           // does not matter, because the two tag strings can never both equal the same tag.
           if ("layout-land/activity_play_01_0".equals(tag)) {
-            return new PlayWideLayoutBindingImpl(component, view);
+            return new ActivityPlay01BindingLandImpl(component, view);
           }
           if ("layout/activity_play_01_0".equals(tag)) {
-            return new PlayLayoutBindingImpl(component, view);
+            return new ActivityPlay01BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_play_01 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROFILE: {
           if ("layout/activity_profile_0".equals(tag)) {
-            return new ProfileBinding2(component, view);
+            return new ActivityProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTPROFILE: {
           if ("layout/activity_select_profile_0".equals(tag)) {
-            return new ProfileSelectBinding(component, view);
+            return new ActivitySelectProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTINGS: {
           if ("layout/activity_settings_0".equals(tag)) {
-            return new SettingsBinding(component, view);
+            return new ActivitySettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETUP01: {
           if ("layout/activity_setup_01_0".equals(tag)) {
-            return new SetupBinding2(component, view);
+            return new ActivitySetup01BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setup_01 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWTF: {
           if ("layout/activity_wtf_0".equals(tag)) {
-            return new WtfBinding(component, view);
+            return new ActivityWtfBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wtf is invalid. Received: " + tag);
         }
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTPLAYERVIEW: {
           if ("layout/bot_player_view_0".equals(tag)) {
-            return new SetupEditBindingImpl(component, view);
+            return new BotPlayerViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bot_player_view is invalid. Received: " + tag);
         }
@@ -330,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EXISTINGPLAYERVIEW: {
           if ("layout/existing_player_view_0".equals(tag)) {
-            return new SetupItemBinding(component, view);
+            return new ExistingPlayerViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for existing_player_view is invalid. Received: " + tag);
         }
@@ -366,37 +366,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEPROFILEEMPTY: {
           if ("layout/include_profile_empty_0".equals(tag)) {
-            return new SingleLinearBinding(component, view);
+            return new IncludeProfileEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_profile_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEPROFILESTATS: {
           if ("layout/include_profile_stats_0".equals(tag)) {
-            return new ProfileBinding3(component, view);
+            return new IncludeProfileStatsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_profile_stats is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDERESUME: {
           if ("layout/include_resume_0".equals(tag)) {
-            return new ScoreTextBinding(component, view);
+            return new IncludeResumeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_resume is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDESETUPPLAYERS: {
           if ("layout/include_setup_players_0".equals(tag)) {
-            return new SetupPlayersBinding(component, view);
+            return new IncludeSetupPlayersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_setup_players is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDESETUPSETTINGS: {
           if ("layout/include_setup_settings_0".equals(tag)) {
-            return new SetupBinding3(component, view);
+            return new IncludeSetupSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_setup_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_PLAY01INPUT: {
           if ("layout/play_01_input_0".equals(tag)) {
-            return new PlayInputBindingImpl(component, view);
+            return new Play01InputBindingImpl(component, view);
           }
           if ("layout-land/play_01_input_0".equals(tag)) {
             return new InputWidgetBinding(component, view);
@@ -405,7 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PLAY01LOADING: {
           if ("layout/play_01_loading_0".equals(tag)) {
-            return new ScrollViewBinding(component, view);
+            return new Play01LoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for play_01_loading is invalid. Received: " + tag);
         }
@@ -417,16 +417,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PLAY01SCORE: {
           if ("layout-land/play_01_score_0".equals(tag)) {
-            return new PlayBinding2(component, view);
+            return new Play01ScoreBindingLandImpl(component, view);
           }
           if ("layout/play_01_score_0".equals(tag)) {
-            return new PlayHeaderBinding(component, view);
+            return new Play01ScoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for play_01_score is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILEVIEW: {
           if ("layout/profile_view_0".equals(tag)) {
-            return new ProfileSelectItemBinding2(component, view);
+            return new ProfileViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for profile_view is invalid. Received: " + tag);
         }
@@ -438,13 +438,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SELECTPLAYERVIEW: {
           if ("layout/select_player_view_0".equals(tag)) {
-            return new PlayerSetupBinding(component, view);
+            return new SelectPlayerViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for select_player_view is invalid. Received: " + tag);
         }
         case  LAYOUT_TEAMSCOREVIEW: {
           if ("layout/team_score_view_0".equals(tag)) {
-            return new PlayStatsBinding(component, view);
+            return new TeamScoreViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for team_score_view is invalid. Received: " + tag);
         }
@@ -468,13 +468,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOOLBARSETTINGS: {
           if ("layout/toolbar_settings_0".equals(tag)) {
-            return new ToolbarBinding4(component, view);
+            return new ToolbarSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARSETUP01: {
           if ("layout/toolbar_setup_01_0".equals(tag)) {
-            return new ToolbarBindingImpl(component, view);
+            return new ToolbarSetup01BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_setup_01 is invalid. Received: " + tag);
         }
@@ -486,13 +486,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WIDGETLISTSTATS: {
           if ("layout/widget_list_stats_0".equals(tag)) {
-            return new PlayerScoreBinding(component, view);
+            return new WidgetListStatsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_list_stats is invalid. Received: " + tag);
         }
         case  LAYOUT_WIDGETSETSTAT: {
           if ("layout/widget_set_stat_0".equals(tag)) {
-            return new SetStatsBinding(component, view);
+            return new WidgetSetStatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_set_stat is invalid. Received: " + tag);
         }

@@ -24,7 +24,7 @@ public abstract class AbstractHiscoresBinding extends ViewDataBinding {
    * Unlike the other views, toolbar may be null, so callers must check it before use.
    */
   @Nullable
-  public final nl.priroza.dartsscorecard.binding.ToolbarBinding2 toolbar;
+  public final nl.priroza.dartsscorecard.binding.ToolbarHiscoresBinding toolbar;
   @Nullable
   protected nl.priroza.dartsscorecard.hiscores.HiscoresPresenter mPresenter;
   @Nullable
@@ -33,7 +33,7 @@ public abstract class AbstractHiscoresBinding extends ViewDataBinding {
   protected AbstractHiscoresBinding(Object _bindingComponent, View _root,
         int _localFieldCount, android.widget.TextView titleView, android.widget.ImageView iconView
         , androidx.viewpager.widget.ViewPager viewPager, android.widget.ImageView secondIconView
-        , nl.priroza.dartsscorecard.binding.ToolbarBinding2 toolbar) {
+        , nl.priroza.dartsscorecard.binding.ToolbarHiscoresBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.iconView = iconView;

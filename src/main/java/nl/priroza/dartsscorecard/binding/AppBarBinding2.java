@@ -12,7 +12,7 @@ import nl.priroza.dartsscorecard.R;
  * App bar layout holding a toolbar with no bound expressions, so the dirty flag only records the
  * initial full rebind and nothing else sets it.
  */
-public class AppBarBinding2 extends ToolbarBinding2 {
+public class AppBarBinding2 extends ToolbarHiscoresBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -12,7 +12,7 @@ import nl.priroza.dartsscorecard.R;
  * App bar layout holding a toolbar with no bound expressions; the dirty flag only records the
  * initial full rebind.
  */
-public class AppBarToolbarBinding extends ToolbarBinding3 {
+public class AppBarToolbarBinding extends ToolbarSelectProfileBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable

@@ -17,7 +17,7 @@ import nl.priroza.dartsscorecard.settings.SettingsViewModel;
 public abstract class DonateSettingsBinding extends ViewDataBinding {
 
     public final ImageView donateImage;
-    public final ToolbarHostBinding toolbarBinding;
+    public final ToolbarSettingsBinding toolbarBinding;
     public final SeekBar donateSeekBar;
     // variables
     protected SettingsViewModel settingsViewModel;
@@ -25,7 +25,7 @@ public abstract class DonateSettingsBinding extends ViewDataBinding {
 
     protected DonateSettingsBinding(@Nullable Object bindingComponent, View root, int localFieldCount
             , ImageView image
-            , ToolbarHostBinding toolbarBinding
+            , ToolbarSettingsBinding toolbarBinding
             , SeekBar seekBar
     ) {
         super(bindingComponent, root, localFieldCount);

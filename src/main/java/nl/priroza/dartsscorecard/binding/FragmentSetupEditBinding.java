@@ -32,7 +32,7 @@ import nl.priroza.domain.model.players.SetupItem;
  * right, and an included toolbar. Dirty bits: 1 players, 2 name, 4 toolbar, 8 setup items, 0x10
  * count, 0x20 edit item, 0x40 edit state, 0x80 full rebind.
  */
-public class FragmentSetupEditBinding extends SetupBinding implements TextChangedListener.TextChangedHandler, EditorActionListener.EditorActionHandler {
+public class FragmentSetupEditBinding extends ActivityEditPlayerBinding implements TextChangedListener.TextChangedHandler, EditorActionListener.EditorActionHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -69,7 +69,7 @@ public class FragmentSetupEditBinding extends SetupBinding implements TextChange
      * Only field id 0 marks the view dirty; any other id is reported as unhandled. The other
      * onChange methods follow the same rule, each with its own bit.
      */
-    private boolean onChangeToolbar(ToolbarBinding bound, int i) {
+    private boolean onChangeToolbar(ToolbarSetup01Binding bound, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -154,7 +154,7 @@ public class FragmentSetupEditBinding extends SetupBinding implements TextChange
             case 1:
                 return onChangeName((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarSetup01Binding) object, fieldId);
             case 3:
                 return onChangeSetupItems((ObservableList<SetupItem>) object, fieldId);
             case 4:
@@ -334,7 +334,7 @@ public class FragmentSetupEditBinding extends SetupBinding implements TextChange
      * mapBindings.
      */
     private FragmentSetupEditBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
-        super(bindingComponent, root, 5, (ToolbarBinding) objects[7]);
+        super(bindingComponent, root, 5, (ToolbarSetup01Binding) objects[7]);
         setContainedBinding(toolbarBinding);
 
         this.coordinatorLayout = (CoordinatorLayout) objects[0];

@@ -40,7 +40,7 @@ public class HiscoresFragmentBinding extends AbstractHiscoresBinding implements 
 
     private final CoordinatorLayout mboundView0;
     private final ConstraintLayout mboundView1;
-    private final SimpleBaseBinding emptyView;
+    private final IncludeProfileEmptyBinding emptyView;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
@@ -57,7 +57,7 @@ public class HiscoresFragmentBinding extends AbstractHiscoresBinding implements 
                 , (ImageView) bindings[4]
                 , (ViewPager) bindings[5]
                 , (ImageView) bindings[3]
-                , (ToolbarBinding2) bindings[6]
+                , (ToolbarHiscoresBinding) bindings[6]
         );
         this.titleView.setTag(null);
         this.iconView.setTag(null);
@@ -68,7 +68,7 @@ public class HiscoresFragmentBinding extends AbstractHiscoresBinding implements 
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.emptyView = (SimpleBaseBinding) bindings[7];
+        this.emptyView = (IncludeProfileEmptyBinding) bindings[7];
         setContainedBinding(emptyView);
         setRootTag(root);
         // listeners
@@ -77,7 +77,7 @@ public class HiscoresFragmentBinding extends AbstractHiscoresBinding implements 
         invalidateAll();
     }
 
-    private boolean onChangeToolbar(ToolbarBinding2 binding, int fieldId) {
+    private boolean onChangeToolbar(ToolbarHiscoresBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -141,7 +141,7 @@ public class HiscoresFragmentBinding extends AbstractHiscoresBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarBinding2) object, fieldId);
+                return onChangeToolbar((ToolbarHiscoresBinding) object, fieldId);
             case 1:
                 return onChangeViewModelTitle((ObservableInt) object, fieldId);
             case 2:

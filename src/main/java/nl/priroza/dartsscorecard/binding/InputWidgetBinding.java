@@ -47,7 +47,7 @@ import nl.priroza.domain.model.players.SetupItem;
 import nl.priroza.domain.play.state.PlayState;
 import nl.priroza.domain.play.state.turn.TurnState;
 
-public class InputWidgetBinding extends PlayBinding implements ClickHandler, LongClickHandler {
+public class InputWidgetBinding extends Play01InputBinding implements ClickHandler, LongClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 

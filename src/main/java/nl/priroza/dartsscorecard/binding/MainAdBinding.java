@@ -13,7 +13,7 @@ import nl.priroza.libads.ui.AdViewModel;
  * Binds the play pager layout, with an included ad layout, to a PlayScoreViewModel. The two icons
  * route their clicks to that model.
  */
-public class MainAdBinding extends PlayPagerBinding implements nl.priroza.dartsscorecard.binding.listener.ClickListener.ClickHandler {
+public class MainAdBinding extends Play01MainBinding implements nl.priroza.dartsscorecard.binding.listener.ClickListener.ClickHandler {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     @Nullable

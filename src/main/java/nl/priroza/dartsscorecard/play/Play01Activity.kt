@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import nl.priroza.dartsscorecard.R
-import nl.priroza.dartsscorecard.binding.PlayFragmentBinding
+import nl.priroza.dartsscorecard.binding.ActivityPlay01Binding
 import nl.priroza.dartsscorecard.common.BaseActivity
 import nl.priroza.dartsscorecard.di.play.PlayComponent
 import nl.priroza.dartsscorecard.di.play.PlayComponentModule
@@ -38,7 +38,7 @@ class Play01Activity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: PlayFragmentBinding = DataBindingUtil.setContentView(this, R.layout.activity_play_01)
+        val binding: ActivityPlay01Binding = DataBindingUtil.setContentView(this, R.layout.activity_play_01)
         val input = component.getPlayInput()
         val statsViewModel = component.getPlayStatsViewModel()
         val scoreViewModel = component.getPlayScoreViewModel()

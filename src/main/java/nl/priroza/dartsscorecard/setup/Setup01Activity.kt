@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import nl.priroza.dartsscorecard.R
-import nl.priroza.dartsscorecard.binding.SetupBaseBinding
+import nl.priroza.dartsscorecard.binding.ActivitySetup01Binding
 import nl.priroza.dartsscorecard.common.BaseActivity
 import nl.priroza.dartsscorecard.di.screen.ScreenModule
 import nl.priroza.dartsscorecard.di.settings.PlayerModule
@@ -30,7 +30,7 @@ class Setup01Activity : BaseActivity() {
         app.appComponent().screenComponent(ScreenModule(this)).newSetupPlayersComponent(playerModule)
     }
     private val players by lazy(LazyThreadSafetyMode.NONE) { component.createPlayersComponent() }
-    private lateinit var binding: SetupBaseBinding
+    private lateinit var binding: ActivitySetup01Binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

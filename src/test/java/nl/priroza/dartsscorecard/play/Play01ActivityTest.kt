@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.room.Room
-import nl.priroza.dartsscorecard.binding.PlayFragmentBinding
+import nl.priroza.dartsscorecard.binding.ActivityPlay01Binding
 import nl.priroza.dartsscorecard.launch.LaunchActivity
 import nl.priroza.data.db.DscDatabase
 import nl.priroza.data.db.game.GameDao
@@ -52,27 +52,27 @@ class Play01ActivityTest {
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun PlayFragmentBinding.status() = headerBinding.labelTwo.text.toString()
+    private fun ActivityPlay01Binding.status() = headerBinding.labelTwo.text.toString()
 
-    private fun PlayFragmentBinding.type(total: Int) {
+    private fun ActivityPlay01Binding.type(total: Int) {
         val keys = views(headerBinding.getRoot()).filterIsInstance<InputWidget>()
         total.toString().forEach { digit -> keys.first { it.text.startsWith(digit) }.performClick() }
     }
 
     /** Types the total on the keypad's digit keys and submits it; the status then names the next thrower. */
-    private fun PlayFragmentBinding.play(total: Int, expected: String) {
+    private fun ActivityPlay01Binding.play(total: Int, expected: String) {
         type(total)
         submit(expected)
     }
 
-    private fun PlayFragmentBinding.submit(expected: String) {
+    private fun ActivityPlay01Binding.submit(expected: String) {
         headerBinding.fab.performClick()
         idleUntil { status() == expected }
     }
 
-    private fun open(intent: android.content.Intent): PlayFragmentBinding {
+    private fun open(intent: android.content.Intent): ActivityPlay01Binding {
         val activity = Robolectric.buildActivity(Play01Activity::class.java, intent).setup().get()
-        val binding = DataBindingUtil.findBinding<PlayFragmentBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val binding = DataBindingUtil.findBinding<ActivityPlay01Binding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         idleUntil { binding.status().isNotEmpty() }
         return binding
     }
@@ -126,7 +126,7 @@ class Play01ActivityTest {
     fun theLandscapeLayoutTakesInput() {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), Play01Activity::class.java).putExtra(Play01Activity.GAME_ID, newGame())
         val binding = open(intent)
-        assertEquals("PlayWideLayoutBindingImpl", binding.javaClass.simpleName)
+        assertEquals("ActivityPlay01BindingLandImpl", binding.javaClass.simpleName)
         binding.play(26, "bob: 101")
     }
 }

@@ -19,7 +19,7 @@ import nl.priroza.domain.repository.InputPrefRepository
 import nl.priroza.liblog.Logger
 
 /**
- * The score input of the play screen. The portrait layout (PlayInputBindingImpl) and the landscape
+ * The score input of the play screen. The portrait layout (Play01InputBindingImpl) and the landscape
  * one (InputWidgetBinding) name the same values and keys differently; the second name of each pair
  * below reads the first.
  */

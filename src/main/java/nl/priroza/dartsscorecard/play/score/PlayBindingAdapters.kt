@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import nl.priroza.dartsscorecard.R
 import nl.priroza.dartsscorecard.base.widget.MaxHeightRecyclerView
-import nl.priroza.dartsscorecard.binding.PlayBaseBinding
+import nl.priroza.dartsscorecard.binding.TeamScoreViewBinding
 import nl.priroza.dartsscorecard.play.stats.PlayScreenState
 import nl.priroza.domain.game.Game
 import nl.priroza.domain.model.Score
@@ -81,6 +81,6 @@ object PlayBindingAdapters {
             holder.binding.executePendingBindings()
         }
 
-        class Holder(val binding: PlayBaseBinding) : RecyclerView.ViewHolder(binding.root)
+        class Holder(val binding: TeamScoreViewBinding) : RecyclerView.ViewHolder(binding.root)
     }
 }

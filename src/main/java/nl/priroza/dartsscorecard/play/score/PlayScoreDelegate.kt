@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import nl.priroza.dartsscorecard.R
 import nl.priroza.dartsscorecard.binding.AbstractPlayerBinding
-import nl.priroza.dartsscorecard.binding.PlayScoreBinding
+import nl.priroza.dartsscorecard.binding.WidgetListStatsBinding
 import nl.priroza.dartsscorecard.play.PlayMenuViewModel
 import nl.priroza.dartsscorecard.play.stats.PlayerStatsModel
 import nl.priroza.dartsscorecard.play.stats.SetStatsViewModel
@@ -19,7 +19,7 @@ class PlayScoreDelegate(private val menuViewModel: PlayMenuViewModel) {
 
     fun statsPage(first: PlayerStatsModel, second: PlayerStatsModel?) = object : PlayPage {
         override fun createView(container: ViewGroup): View {
-            val binding: PlayScoreBinding = DataBindingUtil.inflate(LayoutInflater.from(container.context), R.layout.widget_list_stats, container, false)
+            val binding: WidgetListStatsBinding = DataBindingUtil.inflate(LayoutInflater.from(container.context), R.layout.widget_list_stats, container, false)
             binding.setScoreListener(menuViewModel)
             binding.setFirstPlayer(first)
             binding.setSecondPlayer(second)

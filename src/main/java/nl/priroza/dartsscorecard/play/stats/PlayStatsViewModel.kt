@@ -13,8 +13,8 @@ import nl.priroza.domain.play.details.PlayDetailsUseCase
 import nl.priroza.domain.play.state.PlayState
 
 /**
- * The score list above the input (play_01_score). The portrait layout (PlayHeaderBinding) and the
- * landscape one (PlayBinding2) name the same values differently; the second name of each pair below
+ * The score list above the input (play_01_score). The portrait layout (Play01ScoreBindingImpl) and the
+ * landscape one (Play01ScoreBindingLandImpl) name the same values differently; the second name of each pair below
  * reads the first.
  */
 class PlayStatsViewModel(private val screenState: PlayScreenState, private val playDetailsUseCase: PlayDetailsUseCase) {

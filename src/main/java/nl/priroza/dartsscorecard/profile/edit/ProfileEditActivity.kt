@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import nl.priroza.dartsscorecard.R
-import nl.priroza.dartsscorecard.binding.ProfileEditBinding
+import nl.priroza.dartsscorecard.binding.ActivityEditPlayerNameBinding
 import nl.priroza.dartsscorecard.common.BaseActivity
 import nl.priroza.dartsscorecard.di.profile.ProfileEditModule
 import nl.priroza.dartsscorecard.di.screen.ScreenModule
@@ -22,7 +22,7 @@ class ProfileEditActivity : BaseActivity(), ProfileEditOptions {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ProfileEditBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_player_name)
+        val binding: ActivityEditPlayerNameBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_player_name)
         val viewModel = app.appComponent().screenComponent(ScreenModule(this)).newProfileEditComponent(ProfileEditModule()).getProfileEditor()
         binding.setViewModel(viewModel)
         binding.setOptions(this)

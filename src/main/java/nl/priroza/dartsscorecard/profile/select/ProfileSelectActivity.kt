@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import de.hdodenhof.circleimageview.CircleImageView
 import nl.priroza.dartsscorecard.R
-import nl.priroza.dartsscorecard.binding.ProfileSelectBaseBinding
+import nl.priroza.dartsscorecard.binding.ActivitySelectProfileBinding
 import nl.priroza.dartsscorecard.common.BaseActivity
 import nl.priroza.dartsscorecard.di.profile.ProfileSelectModule
 import nl.priroza.dartsscorecard.di.screen.ScreenModule
@@ -31,7 +31,7 @@ class ProfileSelectActivity : BaseActivity(), ProfileSelectAdapterModel {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ProfileSelectBaseBinding = DataBindingUtil.setContentView(this, R.layout.activity_select_profile)
+        val binding: ActivitySelectProfileBinding = DataBindingUtil.setContentView(this, R.layout.activity_select_profile)
         binding.setViewModel(viewModel)
         binding.setListModel(this)
         initToolbar(binding.emptyState.toolbar, R.string.launch_profiles)

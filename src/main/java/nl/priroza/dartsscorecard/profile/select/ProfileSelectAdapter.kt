@@ -6,14 +6,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import nl.priroza.dartsscorecard.R
-import nl.priroza.dartsscorecard.binding.ProfileSelectItemBinding
+import nl.priroza.dartsscorecard.binding.ProfileViewBinding
 
 /**
  * The stored profiles (profile_view), following the view model's list.
  */
 class ProfileSelectAdapter(private val viewModel: ProfileSelectViewModel, private val model: ProfileSelectAdapterModel) : RecyclerView.Adapter<ProfileSelectAdapter.Holder>() {
 
-    class Holder(val binding: ProfileSelectItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: ProfileViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     init {
         viewModel.profiles.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {

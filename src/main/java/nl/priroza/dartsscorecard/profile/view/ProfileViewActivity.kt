@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import nl.priroza.dartsscorecard.R
-import nl.priroza.dartsscorecard.binding.ProfileBinding
+import nl.priroza.dartsscorecard.binding.ActivityProfileBinding
 import nl.priroza.dartsscorecard.common.BaseActivity
 import nl.priroza.dartsscorecard.di.profile.ProfileViewModule
 import nl.priroza.dartsscorecard.di.screen.ScreenModule
@@ -25,7 +25,7 @@ class ProfileViewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ProfileBinding = DataBindingUtil.setContentView(this, R.layout.activity_profile)
+        val binding: ActivityProfileBinding = DataBindingUtil.setContentView(this, R.layout.activity_profile)
         val component = app.appComponent().screenComponent(ScreenModule(this)).newProfileViewComponent(ProfileViewModule(this, app.appComponent().database()) {})
         viewModel = component.getViewModel()
         // A click on the profile image picks another picture.

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import nl.priroza.dartsscorecard.R
-import nl.priroza.dartsscorecard.binding.SetupBinding
+import nl.priroza.dartsscorecard.binding.ActivityEditPlayerBinding
 import nl.priroza.dartsscorecard.common.BaseActivity
 import nl.priroza.dartsscorecard.di.screen.ScreenModule
 import nl.priroza.dartsscorecard.di.setup.SetupEditModule
@@ -38,7 +38,7 @@ class EditPlayerActivity : BaseActivity(), SetupEditCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: SetupBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_player)
+        val binding: ActivityEditPlayerBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_player)
         binding.setEditState(this)
         binding.setEditItem(editItem)
         initToolbar(binding.toolbarBinding.toolbar, R.string.setup_edit_title)

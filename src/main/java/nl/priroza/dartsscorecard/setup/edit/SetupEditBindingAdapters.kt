@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.textfield.TextInputEditText
 import nl.priroza.dartsscorecard.R
 import nl.priroza.dartsscorecard.binding.BaseSetupItemBinding
-import nl.priroza.dartsscorecard.binding.SetupEditBinding
+import nl.priroza.dartsscorecard.binding.BotPlayerViewBinding
 import nl.priroza.domain.model.players.SetupItem
 import nl.priroza.domain.setup.players.Player
 
@@ -44,7 +44,7 @@ object SetupEditBindingAdapters {
     @JvmStatic
     @BindingAdapter("players", "callback")
     fun setPlayers(container: LinearLayout, players: ObservableList<Player>?, callback: SetupEditCallback?) {
-        fill<SetupEditBinding, Player>(container, players, R.layout.bot_player_view) { row, player ->
+        fill<BotPlayerViewBinding, Player>(container, players, R.layout.bot_player_view) { row, player ->
             row.setPlayer(player)
             row.setListener(callback)
         }
