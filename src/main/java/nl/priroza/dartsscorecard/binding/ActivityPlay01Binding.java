@@ -14,7 +14,7 @@ import nl.priroza.dartsscorecard.play.input.PlayInput;
 import nl.priroza.domain.play.settings.GameSettings;
 
 /**
- * Base for the play screen binding. Four child bindings (header, score pager, input list and
+ * Base for the play screen binding. Four child bindings (input, main pager, score list and
  * toolbar) sit inside one CoordinatorLayout.
  */
 public abstract class ActivityPlay01Binding extends ViewDataBinding {
@@ -37,23 +37,23 @@ public abstract class ActivityPlay01Binding extends ViewDataBinding {
      * The child bindings are public so callers can reach their views directly. The seven protected
      * variables are assigned only by the subclass setters below.
      */
-    public final Play01InputBinding headerBinding;
-    public final Play01MainBinding scoreBinding;
-    public final AbstractScoreListBinding inputBinding;
+    public final Play01InputBinding inputBinding;
+    public final Play01MainBinding mainBinding;
+    public final AbstractScoreListBinding scoreBinding;
     public final ToolbarSetup01Binding toolbarBinding;
     public final CoordinatorLayout coordinatorLayout;
 
     protected ActivityPlay01Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , Play01InputBinding headerBinding
-        , Play01MainBinding scoreBinding
-        , AbstractScoreListBinding inputBinding
+        , Play01InputBinding inputBinding
+        , Play01MainBinding mainBinding
+        , AbstractScoreListBinding scoreBinding
         , ToolbarSetup01Binding toolbarBinding
         , CoordinatorLayout coordinatorLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerBinding = headerBinding;
-        this.scoreBinding = scoreBinding;
         this.inputBinding = inputBinding;
+        this.mainBinding = mainBinding;
+        this.scoreBinding = scoreBinding;
         this.toolbarBinding = toolbarBinding;
         this.coordinatorLayout = coordinatorLayout;
     }

@@ -59,9 +59,9 @@ public class ActivityPlay01BindingLandImpl extends ActivityPlay01Binding {
             );
         // Registering the includes lets this binding track and run their pending work along with
         // its own.
-        setContainedBinding(this.headerBinding);
-        setContainedBinding(this.scoreBinding);
         setContainedBinding(this.inputBinding);
+        setContainedBinding(this.mainBinding);
+        setContainedBinding(this.scoreBinding);
         setContainedBinding(this.toolbarBinding);
         // The containers come from slots 1 and 2. This class keeps them only to clear their tags
         // and binds nothing to them.
@@ -86,9 +86,9 @@ public class ActivityPlay01BindingLandImpl extends ActivityPlay01Binding {
         }
         // The includes keep their own dirty flags, so they must be invalidated separately.
         toolbarBinding.invalidateAll();
+        mainBinding.invalidateAll();
         scoreBinding.invalidateAll();
         inputBinding.invalidateAll();
-        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -103,13 +103,13 @@ public class ActivityPlay01BindingLandImpl extends ActivityPlay01Binding {
         if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
+        if (mainBinding.hasPendingBindings()) {
+            return true;
+        }
         if (scoreBinding.hasPendingBindings()) {
             return true;
         }
         if (inputBinding.hasPendingBindings()) {
-            return true;
-        }
-        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,15 +123,15 @@ public class ActivityPlay01BindingLandImpl extends ActivityPlay01Binding {
             case 0 :
                 return onChangeActiveFlag((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeToolbarModel((ToolbarSetup01Binding) object, fieldId);
+                return onChangeToolbarBinding((ToolbarSetup01Binding) object, fieldId);
             case 2 :
-                return onChangeInputState((Play01MainBinding) object, fieldId);
+                return onChangeMainBinding((Play01MainBinding) object, fieldId);
             case 3 :
                 return onChangeRemainingCount((ObservableInt) object, fieldId);
             case 4 :
-                return onChangeKeypadModel((AbstractScoreListBinding) object, fieldId);
+                return onChangeScoreBinding((AbstractScoreListBinding) object, fieldId);
             case 5 :
-                return onChangeScoreModel((Play01InputBinding) object, fieldId);
+                return onChangeInputBinding((Play01InputBinding) object, fieldId);
             case 6 :
                 return onChangeAvailableFlag((ObservableBoolean) object, fieldId);
         }
@@ -149,7 +149,7 @@ public class ActivityPlay01BindingLandImpl extends ActivityPlay01Binding {
         }
         return false;
     }
-    private boolean onChangeToolbarModel(ToolbarSetup01Binding ToolbarModel, int fieldId) {
+    private boolean onChangeToolbarBinding(ToolbarSetup01Binding ToolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class ActivityPlay01BindingLandImpl extends ActivityPlay01Binding {
         }
         return false;
     }
-    private boolean onChangeInputState(Play01MainBinding InputState, int fieldId) {
+    private boolean onChangeMainBinding(Play01MainBinding MainBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class ActivityPlay01BindingLandImpl extends ActivityPlay01Binding {
         }
         return false;
     }
-    private boolean onChangeKeypadModel(AbstractScoreListBinding KeypadModel, int fieldId) {
+    private boolean onChangeScoreBinding(AbstractScoreListBinding ScoreBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -185,7 +185,7 @@ public class ActivityPlay01BindingLandImpl extends ActivityPlay01Binding {
         }
         return false;
     }
-    private boolean onChangeScoreModel(Play01InputBinding ScoreModel, int fieldId) {
+    private boolean onChangeInputBinding(Play01InputBinding InputBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -355,31 +355,31 @@ public class ActivityPlay01BindingLandImpl extends ActivityPlay01Binding {
         // this pass.
         if ((dirtyFlags & 0x5000L) != 0) {
 
-            this.headerBinding.setPlayViewModel(turnViewModel);
+            this.inputBinding.setPlayViewModel(turnViewModel);
         }
         if ((dirtyFlags & 0x4800L) != 0) {
 
-            this.headerBinding.setPlayViewModel(playViewModel);
+            this.inputBinding.setPlayViewModel(playViewModel);
         }
         if ((dirtyFlags & 0x4400L) != 0) {
 
-            this.headerBinding.setInput(inputViewModel);
+            this.inputBinding.setInput(inputViewModel);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 
-            this.scoreBinding.setMenuViewModel(menuViewModel);
+            this.mainBinding.setMenuViewModel(menuViewModel);
         }
         if ((dirtyFlags & 0x4080L) != 0) {
 
-            this.scoreBinding.setScoreViewModel(scoreViewModel);
+            this.mainBinding.setScoreViewModel(scoreViewModel);
         }
         if ((dirtyFlags & 0x4200L) != 0) {
 
-            this.inputBinding.setGameSettings(gameSettings);
+            this.scoreBinding.setGameSettings(gameSettings);
         }
         if ((dirtyFlags & 0x4100L) != 0) {
 
-            this.inputBinding.setStatsViewModel(statsViewModel);
+            this.scoreBinding.setStatsViewModel(statsViewModel);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
 
@@ -395,9 +395,9 @@ public class ActivityPlay01BindingLandImpl extends ActivityPlay01Binding {
         }
         // The includes bind last so they see the values forwarded above in the same pass.
         executeBindingsOn(toolbarBinding);
+        executeBindingsOn(mainBinding);
         executeBindingsOn(scoreBinding);
         executeBindingsOn(inputBinding);
-        executeBindingsOn(headerBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

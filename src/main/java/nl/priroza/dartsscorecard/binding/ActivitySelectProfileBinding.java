@@ -20,15 +20,15 @@ public abstract class ActivitySelectProfileBinding extends ViewDataBinding {
     public final FloatingActionButton addButton;
 
     @NonNull
-    public final nl.priroza.dartsscorecard.binding.ToolbarSelectProfileBinding emptyState;
+    public final nl.priroza.dartsscorecard.binding.ToolbarSelectProfileBinding toolbarBinding;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected ActivitySelectProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton addButton, nl.priroza.dartsscorecard.binding.ToolbarSelectProfileBinding emptyState, RecyclerView recyclerView) {
+    protected ActivitySelectProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton addButton, nl.priroza.dartsscorecard.binding.ToolbarSelectProfileBinding toolbarBinding, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
-        this.emptyState = emptyState;
+        this.toolbarBinding = toolbarBinding;
         this.recyclerView = recyclerView;
     }
 

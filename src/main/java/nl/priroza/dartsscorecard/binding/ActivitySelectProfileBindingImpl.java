@@ -59,7 +59,7 @@ public class ActivitySelectProfileBindingImpl extends ActivitySelectProfileBindi
                 , (RecyclerView) bindings[5]
         );
         this.addButton.setTag(null);
-        setContainedBinding(this.emptyState);
+        setContainedBinding(this.toolbarBinding);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.loadingBinding = (BaseBinding) bindings[4];
@@ -82,7 +82,7 @@ public class ActivitySelectProfileBindingImpl extends ActivitySelectProfileBindi
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        emptyState.invalidateAll();
+        toolbarBinding.invalidateAll();
         loadingBinding.invalidateAll();
         requestRebind();
     }
@@ -98,7 +98,7 @@ public class ActivitySelectProfileBindingImpl extends ActivitySelectProfileBindi
                 return true;
             }
         }
-        if (emptyState.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         if (loadingBinding.hasPendingBindings()) {
@@ -255,7 +255,7 @@ public class ActivitySelectProfileBindingImpl extends ActivitySelectProfileBindi
         if ((dirtyFlags & 0x2aL) != 0) {
             this.titleText.setVisibility(titleTextVisible);
         }
-        executeBindingsOn(emptyState);
+        executeBindingsOn(toolbarBinding);
         executeBindingsOn(loadingBinding);
     }
 

@@ -52,7 +52,7 @@ class Play01Activity : BaseActivity() {
         initToolbar(binding.toolbarBinding.toolbar)
         input.turnViewModel = playViewModel
         playViewModel.listener = { state, result ->
-            binding.headerBinding.setState(state)
+            binding.inputBinding.setState(state)
             input.update(state)
             statsViewModel.update(state)
             scoreViewModel.update(state, result)

@@ -52,10 +52,10 @@ class Play01ActivityTest {
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun ActivityPlay01Binding.status() = headerBinding.labelTwo.text.toString()
+    private fun ActivityPlay01Binding.status() = inputBinding.labelTwo.text.toString()
 
     private fun ActivityPlay01Binding.type(total: Int) {
-        val keys = views(headerBinding.getRoot()).filterIsInstance<InputWidget>()
+        val keys = views(inputBinding.getRoot()).filterIsInstance<InputWidget>()
         total.toString().forEach { digit -> keys.first { it.text.startsWith(digit) }.performClick() }
     }
 
@@ -66,7 +66,7 @@ class Play01ActivityTest {
     }
 
     private fun ActivityPlay01Binding.submit(expected: String) {
-        headerBinding.fab.performClick()
+        inputBinding.fab.performClick()
         idleUntil { status() == expected }
     }
 
@@ -86,29 +86,29 @@ class Play01ActivityTest {
         val binding = open(shadowOf(launch).nextStartedActivity)
         assertEquals("anna: 101", binding.status())
         // the next icon turns to the set's page, the previous icon back to the stats
-        binding.scoreBinding.secondIcon.performClick()
-        idleUntil { binding.scoreBinding.viewPager.currentItem == 1 }
-        binding.scoreBinding.firstIcon.performClick()
-        idleUntil { binding.scoreBinding.viewPager.currentItem == 0 }
+        binding.mainBinding.secondIcon.performClick()
+        idleUntil { binding.mainBinding.viewPager.currentItem == 1 }
+        binding.mainBinding.firstIcon.performClick()
+        idleUntil { binding.mainBinding.viewPager.currentItem == 0 }
 
         binding.type(60)
         shadowOf(Looper.getMainLooper()).idle()
         // the line above the keypad shows the typed total
-        assertEquals("60", binding.headerBinding.labelFive.text.toString())
+        assertEquals("60", binding.inputBinding.labelFive.text.toString())
         binding.submit("bob: 101")
         binding.play(50, "anna: 41")
         // over the points left: a bust leaves them
         binding.play(45, "bob: 51")
         binding.play(20, "anna: 41")
         // nothing typed: undo takes back Bob's last turn
-        binding.headerBinding.undoButton.performClick()
+        binding.inputBinding.undoButton.performClick()
         idleUntil { binding.status() == "bob: 51" }
         binding.play(11, "anna: 41")
         // a keypad total counts as ending on a double
         binding.play(41, "anna wins")
 
         assertEquals("anna wins", (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
-        assertTrue(views(binding.inputBinding.getRoot()).filterIsInstance<TextView>().any { it.text == "anna wins" })
+        assertTrue(views(binding.scoreBinding.getRoot()).filterIsInstance<TextView>().any { it.text == "anna wins" })
         val game = games.getGame(gameId)!!
         assertTrue(game.finished)
         assertEquals(game.playerIds[0], game.winnerId)

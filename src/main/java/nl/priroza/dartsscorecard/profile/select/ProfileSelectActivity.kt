@@ -34,7 +34,7 @@ class ProfileSelectActivity : BaseActivity(), ProfileSelectAdapterModel {
         val binding: ActivitySelectProfileBinding = DataBindingUtil.setContentView(this, R.layout.activity_select_profile)
         binding.setViewModel(viewModel)
         binding.setListModel(this)
-        initToolbar(binding.emptyState.toolbar, R.string.launch_profiles)
+        initToolbar(binding.toolbarBinding.toolbar, R.string.launch_profiles)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = ProfileSelectAdapter(viewModel, this)
     }
