@@ -215,7 +215,7 @@ public class ActivitySetup01BindingImpl extends ActivitySetup01Binding implement
     @Override
     public final void notifyClick(int id, View v) {
         nl.priroza.dartsscorecard.setup.SetupViewModel setupViewModel = this.mSetup;
-        boolean z = true;
+        boolean hasPlayers = true;
         nl.priroza.dartsscorecard.setup.settings.SeekState seekState = this.mSettings;
         nl.priroza.dartsscorecard.setup.SetupStep setupStep = this.mStep;
         nl.priroza.dartsscorecard.setup.players.PlayersState playersState = this.mPlayers;
@@ -224,9 +224,9 @@ public class ActivitySetup01BindingImpl extends ActivitySetup01Binding implement
             // getSettings().
             nl.priroza.domain.play.settings.GameSettings settings = seekState.getSettings();
             if (playersState == null) {
-                z = false;
+                hasPlayers = false;
             }
-            if (z) {
+            if (hasPlayers) {
                 setupViewModel.start(setupStep, settings, playersState.getPlayers());
             }
         }

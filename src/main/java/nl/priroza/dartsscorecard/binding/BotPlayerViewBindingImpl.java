@@ -37,7 +37,7 @@ public class BotPlayerViewBindingImpl extends BotPlayerViewBinding implements Cl
     this.mboundView0 = _l0;
     this.mboundView0.setTag(null);
     setRootTag(root);
-        // Id 1 comes back as resource in notifyClick, which does not check it.
+        // Id 1 comes back as sourceId in notifyClick, which does not check it.
         mCallback1 = new ClickListener(this, 1);
     // invalidate target work to update data-bindings as soon-as possible.
     invalidateAll();
@@ -90,7 +90,7 @@ public class BotPlayerViewBindingImpl extends BotPlayerViewBinding implements Cl
      * the click is dropped; a null player is passed on unchanged.
      */
     @Override
-    public final void notifyClick(int resource, View view) {
+    public final void notifyClick(int sourceId, View view) {
                 Player player = mPlayer;
                 PlayerEditListener listener = mListener;
                 boolean listenerJavaLangObjectNull = false;

@@ -75,7 +75,7 @@ public class ExistingPlayerViewBindingImpl extends BaseSetupItemBinding implemen
     }
 
     @Override
-    public final void notifyClick(final int localFieldId, final View view) {
+    public final void notifyClick(final int sourceId, final View view) {
         // The item may be null and is passed on unchanged. Without a handler the click is ignored.
         SetupItem item = this.item;
         PlayerEditListener handler = this.handler;
@@ -119,7 +119,7 @@ public class ExistingPlayerViewBindingImpl extends BaseSetupItemBinding implemen
 
         setRootTag(root);
 
-        // The id 1 comes back as localFieldId, and notifyClick ignores it.
+        // The id 1 comes back as sourceId, and notifyClick ignores it.
         this.clickListener = new ClickListener(this, 1);
         invalidateAll();
     }

@@ -451,7 +451,7 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
      * Handles local field 0, the getStatValue2() observable. Only fieldId 0 marks bit 1; any other
      * field id is reported as no change.
      */
-    private boolean onChangeProfileName(ObservableField<String> n_string, int fieldId) {
+    private boolean onChangeProfileName(ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -464,7 +464,7 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
     /**
      * Local field 1, getStatValue3(); sets bit 2.
      */
-    private boolean onChangeProfileEmail(ObservableField<String> n_string, int fieldId) {
+    private boolean onChangeProfileEmail(ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -476,7 +476,7 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
     /**
      * Local field 4, getStatLabel3(); sets bit 16.
      */
-    private boolean onChangeStatValue5(ObservableField<String> n_string, int fieldId) {
+    private boolean onChangeStatValue5(ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -489,7 +489,7 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
     /**
      * Local field 6, getStatLabel2(); sets bit 64.
      */
-    private boolean onChangeStatValue7(ObservableField<String> n_string, int fieldId) {
+    private boolean onChangeStatValue7(ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -502,7 +502,7 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
     /**
      * Local field 7, getStatLabel4(); sets bit 128.
      */
-    private boolean onChangeStatValue8(ObservableField<String> n_string, int fieldId) {
+    private boolean onChangeStatValue8(ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -516,7 +516,7 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
     /**
      * Local field 9, the loading flag; bit 512 drives both visibility updates.
      */
-    private boolean onChangeLoading(ObservableBoolean m, int fieldId) {
+    private boolean onChangeLoading(ObservableBoolean field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -530,7 +530,7 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
     /**
      * Local field 10, getStatLabel1(); sets bit 1024.
      */
-    private boolean onChangeStatValue10(ObservableField<String> n_string, int fieldId) {
+    private boolean onChangeStatValue10(ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -544,7 +544,7 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
     /**
      * Local field 5, getStatLabel7(); sets bit 32.
      */
-    private boolean onChangeStatValue6(ObservableField<String> n_string, int fieldId) {
+    private boolean onChangeStatValue6(ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -557,7 +557,7 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
     /**
      * Local field 11, getStatLabel8(); sets bit 2048.
      */
-    private boolean onChangeStatValue11(ObservableField<String> n_string, int fieldId) {
+    private boolean onChangeStatValue11(ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -571,7 +571,7 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
     /**
      * Local field 2, getStatLabel5(); sets bit 4.
      */
-    private boolean onChangeStatValue2(ObservableField<String> n_string, int fieldId) {
+    private boolean onChangeStatValue2(ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -585,7 +585,7 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
     /**
      * Local field 8, getStatLabel6(); sets bit 256.
      */
-    private boolean onChangeStatValue9(ObservableField<String> n_string, int fieldId) {
+    private boolean onChangeStatValue9(ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -598,7 +598,7 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
     /**
      * Local field 3, getStatValue1(); sets bit 8.
      */
-    private boolean onChangeStatValue4(ObservableField<String> n_string, int fieldId) {
+    private boolean onChangeStatValue4(ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

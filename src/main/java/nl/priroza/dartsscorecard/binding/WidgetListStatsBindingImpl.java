@@ -190,11 +190,11 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
 
     /**
      * Each onChange method sets the bit whose index equals its case in onFieldChange() and the id passed to
-     * updateRegistration in executeBindings(). Here that is 27, so the bit is 1 << 27 = 0x8000000. Only n == 0 marks
-     * anything; any other n returns false and leaves the flags alone.
+     * updateRegistration in executeBindings(). Here that is 27, so the bit is 1 << 27 = 0x8000000. Only fieldId == 0 marks
+     * anything; any other fieldId returns false and leaves the flags alone.
      */
-    private boolean onChangeSecondPlayerTenthStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeSecondPlayerTenthStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         // Updates lock on this so they cannot interleave with executeBindings() taking and clearing the flags. A
@@ -205,8 +205,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeSecondPlayerEighthStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeSecondPlayerEighthStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -215,8 +215,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeSecondPlayerSeventhStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeSecondPlayerSeventhStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -225,8 +225,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeSecondPlayerImage(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeSecondPlayerImage(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -235,8 +235,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeSecondPlayerFourthStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeSecondPlayerFourthStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -245,8 +245,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeSecondPlayerFifthStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeSecondPlayerFifthStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -255,8 +255,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeSecondPlayerSixthStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeSecondPlayerSixthStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -265,8 +265,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeSecondPlayerSecondStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeSecondPlayerSecondStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -275,8 +275,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeSecondPlayerThirdStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeSecondPlayerThirdStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -285,8 +285,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeSecondPlayerTitle(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeSecondPlayerTitle(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -295,8 +295,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeFirstPlayerFirstStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeFirstPlayerFirstStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -309,8 +309,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
      * Bit 10 feeds bindScores, which takes both players' score lists. Because of that it also
      * makes executeBindings() re-read the second player's scores.
      */
-    private boolean onChangeFirstPlayerScores(final ObservableMap<Integer, ScoreEntry> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeFirstPlayerScores(final ObservableMap<Integer, ScoreEntry> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -319,8 +319,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeFirstPlayerEleventhStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeFirstPlayerEleventhStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -329,8 +329,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeFirstPlayerNinthStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeFirstPlayerNinthStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -339,8 +339,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeFirstPlayerTenthStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeFirstPlayerTenthStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -349,8 +349,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeFirstPlayerEighthStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeFirstPlayerEighthStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -359,8 +359,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeFirstPlayerSeventhStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeFirstPlayerSeventhStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -369,8 +369,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeFirstPlayerImage(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeFirstPlayerImage(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -379,8 +379,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeFirstPlayerFourthStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeFirstPlayerFourthStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -389,8 +389,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeFirstPlayerFifthStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeFirstPlayerFifthStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -399,8 +399,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeFirstPlayerSixthStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeFirstPlayerSixthStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -409,8 +409,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeFirstPlayerSecondStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeFirstPlayerSecondStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -419,8 +419,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeFirstPlayerThirdStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeFirstPlayerThirdStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -429,8 +429,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeFirstPlayerTitle(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeFirstPlayerTitle(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -439,8 +439,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeSecondPlayerFirstStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeSecondPlayerFirstStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -453,8 +453,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
      * Bit 24 likewise makes executeBindings() re-read the first player's scores as well, because bindScores
      * needs both lists.
      */
-    private boolean onChangeSecondPlayerScores(final ObservableMap<Integer, ScoreEntry> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeSecondPlayerScores(final ObservableMap<Integer, ScoreEntry> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -463,8 +463,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeSecondPlayerEleventhStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeSecondPlayerEleventhStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -473,8 +473,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         }
     }
 
-    private boolean onChangeSecondPlayerNinthStat(final ObservableField<String> field, final int n) {
-        if (n != 0) {
+    private boolean onChangeSecondPlayerNinthStat(final ObservableField<String> field, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -499,91 +499,91 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             case 0: {
-                return this.onChangeFirstPlayerEighthStat((ObservableField<String>) o, n2);
+                return this.onChangeFirstPlayerEighthStat((ObservableField<String>) object, fieldId);
             }
             case 1: {
-                return this.onChangeFirstPlayerNinthStat((ObservableField<String>) o, n2);
+                return this.onChangeFirstPlayerNinthStat((ObservableField<String>) object, fieldId);
             }
             case 2: {
-                return this.onChangeFirstPlayerSecondStat((ObservableField<String>) o, n2);
+                return this.onChangeFirstPlayerSecondStat((ObservableField<String>) object, fieldId);
             }
             case 3: {
-                return this.onChangeFirstPlayerSeventhStat((ObservableField<String>) o, n2);
+                return this.onChangeFirstPlayerSeventhStat((ObservableField<String>) object, fieldId);
             }
             case 4: {
-                return this.onChangeSecondPlayerSeventhStat((ObservableField<String>) o, n2);
+                return this.onChangeSecondPlayerSeventhStat((ObservableField<String>) object, fieldId);
             }
             case 5: {
-                return this.onChangeFirstPlayerFifthStat((ObservableField<String>) o, n2);
+                return this.onChangeFirstPlayerFifthStat((ObservableField<String>) object, fieldId);
             }
             case 6: {
-                return this.onChangeSecondPlayerEighthStat((ObservableField<String>) o, n2);
+                return this.onChangeSecondPlayerEighthStat((ObservableField<String>) object, fieldId);
             }
             case 7: {
-                return this.onChangeSecondPlayerThirdStat((ObservableField<String>) o, n2);
+                return this.onChangeSecondPlayerThirdStat((ObservableField<String>) object, fieldId);
             }
             case 8: {
-                return this.onChangeSecondPlayerNinthStat((ObservableField<String>) o, n2);
+                return this.onChangeSecondPlayerNinthStat((ObservableField<String>) object, fieldId);
             }
             case 9: {
-                return this.onChangeFirstPlayerTitle((ObservableField<String>) o, n2);
+                return this.onChangeFirstPlayerTitle((ObservableField<String>) object, fieldId);
             }
             case 10: {
-                return this.onChangeFirstPlayerScores((ObservableMap<Integer, ScoreEntry>) o, n2);
+                return this.onChangeFirstPlayerScores((ObservableMap<Integer, ScoreEntry>) object, fieldId);
             }
             case 11: {
-                return this.onChangeFirstPlayerFirstStat((ObservableField<String>) o, n2);
+                return this.onChangeFirstPlayerFirstStat((ObservableField<String>) object, fieldId);
             }
             case 12: {
-                return this.onChangeFirstPlayerImage((ObservableField<String>) o, n2);
+                return this.onChangeFirstPlayerImage((ObservableField<String>) object, fieldId);
             }
             case 13: {
-                return this.onChangeSecondPlayerFourthStat((ObservableField<String>) o, n2);
+                return this.onChangeSecondPlayerFourthStat((ObservableField<String>) object, fieldId);
             }
             case 14: {
-                return this.onChangeSecondPlayerImage((ObservableField<String>) o, n2);
+                return this.onChangeSecondPlayerImage((ObservableField<String>) object, fieldId);
             }
             case 15: {
-                return this.onChangeFirstPlayerTenthStat((ObservableField<String>) o, n2);
+                return this.onChangeFirstPlayerTenthStat((ObservableField<String>) object, fieldId);
             }
             case 16: {
-                return this.onChangeSecondPlayerSixthStat((ObservableField<String>) o, n2);
+                return this.onChangeSecondPlayerSixthStat((ObservableField<String>) object, fieldId);
             }
             case 17: {
-                return this.onChangeSecondPlayerFirstStat((ObservableField<String>) o, n2);
+                return this.onChangeSecondPlayerFirstStat((ObservableField<String>) object, fieldId);
             }
             case 18: {
-                return this.onChangeFirstPlayerEleventhStat((ObservableField<String>) o, n2);
+                return this.onChangeFirstPlayerEleventhStat((ObservableField<String>) object, fieldId);
             }
             case 19: {
-                return this.onChangeSecondPlayerEleventhStat((ObservableField<String>) o, n2);
+                return this.onChangeSecondPlayerEleventhStat((ObservableField<String>) object, fieldId);
             }
             case 20: {
-                return this.onChangeFirstPlayerThirdStat((ObservableField<String>) o, n2);
+                return this.onChangeFirstPlayerThirdStat((ObservableField<String>) object, fieldId);
             }
             case 21: {
-                return this.onChangeFirstPlayerSixthStat((ObservableField<String>) o, n2);
+                return this.onChangeFirstPlayerSixthStat((ObservableField<String>) object, fieldId);
             }
             case 22: {
-                return this.onChangeSecondPlayerSecondStat((ObservableField<String>) o, n2);
+                return this.onChangeSecondPlayerSecondStat((ObservableField<String>) object, fieldId);
             }
             case 23: {
-                return this.onChangeFirstPlayerFourthStat((ObservableField<String>) o, n2);
+                return this.onChangeFirstPlayerFourthStat((ObservableField<String>) object, fieldId);
             }
             case 24: {
-                return this.onChangeSecondPlayerScores((ObservableMap<Integer, ScoreEntry>) o, n2);
+                return this.onChangeSecondPlayerScores((ObservableMap<Integer, ScoreEntry>) object, fieldId);
             }
             case 25: {
-                return this.onChangeSecondPlayerFifthStat((ObservableField<String>) o, n2);
+                return this.onChangeSecondPlayerFifthStat((ObservableField<String>) object, fieldId);
             }
             case 26: {
-                return this.onChangeSecondPlayerTitle((ObservableField<String>) o, n2);
+                return this.onChangeSecondPlayerTitle((ObservableField<String>) object, fieldId);
             }
             case 27: {
-                return this.onChangeSecondPlayerTenthStat((ObservableField<String>) o, n2);
+                return this.onChangeSecondPlayerTenthStat((ObservableField<String>) object, fieldId);
             }
             default: {
                 return false;
@@ -592,8 +592,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
     }
 
     @Override
-    public void setScoreListener(@Nullable final PlayMenuViewModel message) {
-        super.scoreListener = message;
+    public void setScoreListener(@Nullable final PlayMenuViewModel scoreListener) {
+        super.scoreListener = scoreListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x40000000L;
         }
@@ -605,10 +605,10 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
     }
 
     @Override
-    public void setFirstPlayer(@Nullable final PlayerStatsModel message) {
+    public void setFirstPlayer(@Nullable final PlayerStatsModel firstPlayer) {
         // Bit 29 refreshes every first-player view. Through the 0xB1000400 mask it also refreshes
         // the scores layout.
-        super.firstPlayer = message;
+        super.firstPlayer = firstPlayer;
         synchronized (this) {
             this.mDirtyFlags |= 0x20000000L;
         }
@@ -617,10 +617,10 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
     }
 
     @Override
-    public void setSecondPlayer(@Nullable final PlayerStatsModel message) {
+    public void setSecondPlayer(@Nullable final PlayerStatsModel secondPlayer) {
         // Bit 28 refreshes every second-player view, the single-player layout state and the scores
         // layout.
-        super.secondPlayer = message;
+        super.secondPlayer = secondPlayer;
         synchronized (this) {
             this.mDirtyFlags |= 0x10000000L;
         }
@@ -629,8 +629,8 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
     }
 
     @Override
-    public final void notifyClick(final int n, final View view) {
-        switch (n) {
+    public final void notifyClick(final int sourceId, final View view) {
+        switch (sourceId) {
             case 1: {
                 final PlayerStatsModel player = super.firstPlayer;
                 final PlayMenuViewModel listener = super.scoreListener;
