@@ -219,7 +219,7 @@ public class ActivitySetup01BindingImpl extends ActivitySetup01Binding implement
         nl.priroza.dartsscorecard.setup.settings.SeekState seekState = this.mSettings;
         nl.priroza.dartsscorecard.setup.SetupStep setupStep = this.mStep;
         nl.priroza.dartsscorecard.setup.players.PlayersState playersState = this.mPlayers;
-        if ((setupViewModel != null ? true : false) && (seekState != null ? true : false)) {
+        if (setupViewModel != null && seekState != null) {
             // Settings are read before the players check, so a click with null players still calls
             // getSettings().
             nl.priroza.domain.play.settings.GameSettings settings = seekState.getSettings();

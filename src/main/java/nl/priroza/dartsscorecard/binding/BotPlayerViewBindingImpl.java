@@ -33,8 +33,7 @@ public class BotPlayerViewBindingImpl extends BotPlayerViewBinding implements Cl
     // to react.
     super(bindingComponent, root, 0
         );
-      final android.widget.TextView _l0 = (android.widget.TextView) bindings[0];
-    this.mboundView0 = _l0;
+    this.mboundView0 = (android.widget.TextView) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
         // Id 1 comes back as sourceId in notifyClick, which does not check it.

@@ -29,8 +29,7 @@ public class ToolbarSetup01BindingImpl extends ToolbarSetup01Binding  {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.Toolbar) bindings[1]
         );
-      final com.google.android.material.appbar.AppBarLayout _l0 = (com.google.android.material.appbar.AppBarLayout) bindings[0];
-    this.mboundView0 = _l0;
+    this.mboundView0 = (com.google.android.material.appbar.AppBarLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     // invalidate target work to update data-bindings as soon-as possible.
