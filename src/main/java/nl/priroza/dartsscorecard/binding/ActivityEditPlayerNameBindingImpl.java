@@ -58,7 +58,7 @@ public class ActivityEditPlayerNameBindingImpl extends ActivityEditPlayerNameBin
                 profileEditModelSelectedIndex = profileEditModel.getSelectedIndex();
 
                 if (profileEditModelSelectedIndex != null) {
-                    profileEditModelSelectedIndex.set(((int) (spinnerPosition)));
+                    profileEditModelSelectedIndex.set(spinnerPosition);
                 }
             }
         }
@@ -159,15 +159,15 @@ public class ActivityEditPlayerNameBindingImpl extends ActivityEditPlayerNameBin
             case 0:
                 return onChangeToolbar((nl.priroza.dartsscorecard.binding.ToolbarSetup01Binding) object, fieldId);
             case 1:
-                return onChangeNameObservable((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeBooleanObservable((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelEditable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeProfileEditViewModelDisplay((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelHintColor((androidx.databinding.ObservableInt) object, fieldId);
             case 4:
-                return onChangeHintObservable((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelHint((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5:
-                return onChangeIntObservable((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelSelectedIndex((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -184,7 +184,7 @@ public class ActivityEditPlayerNameBindingImpl extends ActivityEditPlayerNameBin
         return false;
     }
 
-    private boolean onChangeNameObservable(androidx.databinding.ObservableField<java.lang.String> NameObservable, int fieldId) {
+    private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class ActivityEditPlayerNameBindingImpl extends ActivityEditPlayerNameBin
         return false;
     }
 
-    private boolean onChangeBooleanObservable(androidx.databinding.ObservableBoolean BooleanObservable, int fieldId) {
+    private boolean onChangeViewModelEditable(androidx.databinding.ObservableBoolean ViewModelEditable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -204,7 +204,7 @@ public class ActivityEditPlayerNameBindingImpl extends ActivityEditPlayerNameBin
         return false;
     }
 
-    private boolean onChangeProfileEditViewModelDisplay(androidx.databinding.ObservableInt ProfileEditViewModelDisplay, int fieldId) {
+    private boolean onChangeViewModelHintColor(androidx.databinding.ObservableInt ViewModelHintColor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -214,7 +214,7 @@ public class ActivityEditPlayerNameBindingImpl extends ActivityEditPlayerNameBin
         return false;
     }
 
-    private boolean onChangeHintObservable(androidx.databinding.ObservableField<java.lang.String> HintObservable, int fieldId) {
+    private boolean onChangeViewModelHint(androidx.databinding.ObservableField<java.lang.String> ViewModelHint, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -224,7 +224,7 @@ public class ActivityEditPlayerNameBindingImpl extends ActivityEditPlayerNameBin
         return false;
     }
 
-    private boolean onChangeIntObservable(androidx.databinding.ObservableInt IntObservable, int fieldId) {
+    private boolean onChangeViewModelSelectedIndex(androidx.databinding.ObservableInt ViewModelSelectedIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -298,9 +298,9 @@ public class ActivityEditPlayerNameBindingImpl extends ActivityEditPlayerNameBin
         // viewModel.editable.get()
         boolean viewModelEditableGet = false;
         // viewModel.hintColor
-        androidx.databinding.ObservableInt viewModelDisplayNameHintColor = null;
+        androidx.databinding.ObservableInt viewModelHintColor = null;
         // viewModel.hintColor.get()
-        int viewModelDisplayNameHintColorGet = 0;
+        int viewModelHintColorGet = 0;
         // viewModel.hint
         androidx.databinding.ObservableField<java.lang.String> viewModelHint = null;
         // viewModel.hint.get()
@@ -348,13 +348,13 @@ public class ActivityEditPlayerNameBindingImpl extends ActivityEditPlayerNameBin
 
                 if (viewModel != null) {
                     // read viewModel.hintColor
-                    viewModelDisplayNameHintColor = viewModel.getHintColor();
+                    viewModelHintColor = viewModel.getHintColor();
                 }
-                updateRegistration(3, viewModelDisplayNameHintColor);
+                updateRegistration(3, viewModelHintColor);
 
-                if (viewModelDisplayNameHintColor != null) {
+                if (viewModelHintColor != null) {
                     // read viewModel.hintColor.get()
-                    viewModelDisplayNameHintColorGet = viewModelDisplayNameHintColor.get();
+                    viewModelHintColorGet = viewModelHintColor.get();
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
@@ -392,7 +392,7 @@ public class ActivityEditPlayerNameBindingImpl extends ActivityEditPlayerNameBin
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            nl.priroza.dartsscorecard.profile.edit.ProfileEditBindingAdapters.setHintColor(this.mboundView2, viewModelDisplayNameHintColorGet);
+            nl.priroza.dartsscorecard.profile.edit.ProfileEditBindingAdapters.setHintColor(this.mboundView2, viewModelHintColorGet);
         }
         // Listeners are attached only on a full rebind. They read this.viewModel when fired, so a
         // later setViewModel needs no reattachment.
@@ -426,7 +426,7 @@ public class ActivityEditPlayerNameBindingImpl extends ActivityEditPlayerNameBin
     }
     // callback impls
     @Override
-    public final boolean notifyEditorAction(int viewId, @Nullable android.widget.TextView view, int actionId, @Nullable android.view.KeyEvent event) {
+    public final boolean notifyEditorAction(int sourceId, @Nullable android.widget.TextView view, int actionId, @Nullable android.view.KeyEvent event) {
         // localize variables for thread safety
         // viewModel != null
         boolean handlerJavaLangObjectNull = false;
@@ -445,7 +445,7 @@ public class ActivityEditPlayerNameBindingImpl extends ActivityEditPlayerNameBin
         return viewModelOnEditorActionHandler;
     }
     @Override
-    public final void notifyItemSelected(int viewId, @Nullable android.widget.AdapterView adapterView, @Nullable android.view.View view, int position, long id) {
+    public final void notifyItemSelected(int sourceId, @Nullable android.widget.AdapterView adapterView, @Nullable android.view.View view, int position, long id) {
         // viewModel
         nl.priroza.dartsscorecard.profile.edit.ProfileEditViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -459,11 +459,11 @@ public class ActivityEditPlayerNameBindingImpl extends ActivityEditPlayerNameBin
 
 
             // Runs alongside spinnerListener, which writes the same position to selectedIndex.
-            viewModel.onItemSelected(adapterView, ((int) (position)));
+            viewModel.onItemSelected(adapterView, position);
         }
     }
     @Override
-    public final void notifyAfterTextChanged(int status, @Nullable android.text.Editable text) {
+    public final void notifyAfterTextChanged(int sourceId, @Nullable android.text.Editable text) {
         // localize variables for thread safety
         // viewModel
         nl.priroza.dartsscorecard.profile.edit.ProfileEditViewModel viewModel = this.viewModel;

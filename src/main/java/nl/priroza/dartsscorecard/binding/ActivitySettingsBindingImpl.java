@@ -32,22 +32,22 @@ public class ActivitySettingsBindingImpl extends DonateSettingsBinding implement
      * is the last of the 16 slots that mapBindings fills.
      */
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
-    private static final SparseIntArray VIEWS_INCLUDES;
+    private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         INCLUDES.setIncludes(0, new String[]{"toolbar_settings"}, new int[]{15}, new int[]{R.layout.toolbar_settings});
-        VIEWS_INCLUDES = null;
+        VIEWS_WITH_IDS = null;
     }
 
     /**
      * Runs when this switch's checked state changes and copies it back into the view model.
      * Without a view model or observable, the change is not stored anywhere.
      */
-    private androidx.databinding.InverseBindingListener soundCheckedListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener masterCallerCheckedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean check = soundSwitch.isChecked();
+            boolean check = masterCallerSwitch.isChecked();
             SettingsViewModel settingsViewModel = ActivitySettingsBindingImpl.this.settingsViewModel;
             // settingsViewModel != null
             if (settingsViewModel != null) {
@@ -60,10 +60,10 @@ public class ActivitySettingsBindingImpl extends DonateSettingsBinding implement
             }
         }
     };
-    private androidx.databinding.InverseBindingListener masterCallerCheckedListener = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener soundCheckedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean check = masterCallerSwitch.isChecked();
+            boolean check = soundSwitch.isChecked();
             SettingsViewModel settingsViewModel = ActivitySettingsBindingImpl.this.settingsViewModel;
             // settingsViewModel != null
             if (settingsViewModel != null) {
@@ -79,29 +79,29 @@ public class ActivitySettingsBindingImpl extends DonateSettingsBinding implement
     // bit set of the bindings that still need to be re-evaluated
     private long dirtyFlags = -1;
     private final CoordinatorLayout coordinatorLayout;
-    private final SwitchMaterial soundSwitch;
-    private final AppCompatButton soundTestButton;
-    private final TextView soundTitle;
-    private final RelativeLayout soundLayout;
-    private final AppCompatButton masterCallerButton;
     private final SwitchMaterial masterCallerSwitch;
-    private final TextView masterCallerTitle;
-    private final TextView donateTextView;
+    private final AppCompatButton soundTestButton;
+    private final TextView donateTitle;
+    private final RelativeLayout donateLayout;
+    private final AppCompatButton masterCallerButton;
+    private final SwitchMaterial soundSwitch;
+    private final TextView minusText;
+    private final TextView plusText;
     private final TextView numberTextView;
-    private final AppCompatButton numberButton;
-    private final TextView soundDescription;
-    private final TextView masterCallerDescription;
+    private final AppCompatButton soundButton;
+    private final TextView donateDescription;
+    private final TextView donateThanks;
     private final android.view.View.OnClickListener soundClickListener;
     private final androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged seekBarListener;
+    private final android.view.View.OnClickListener masterCallerClickListener;
+    private final android.view.View.OnClickListener soundTestClickListener;
     private final android.view.View.OnClickListener numberPlusClickListener;
     private final android.view.View.OnClickListener numberMinusClickListener;
-    private final android.view.View.OnClickListener donateClickListener;
-    private final android.view.View.OnClickListener masterCallerClickListener;
 
     public ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Finds the 16 tagged views, including the included toolbar binding, in one walk of the
         // hierarchy. The private constructor then picks them out by slot index.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, VIEWS_INCLUDES));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private ActivitySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -117,39 +117,39 @@ public class ActivitySettingsBindingImpl extends DonateSettingsBinding implement
         this.setContainedBinding(toolbarBinding);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        this.soundSwitch = (com.google.android.material.switchmaterial.SwitchMaterial) bindings[1];
-        this.soundSwitch.setTag(null);
+        this.masterCallerSwitch = (com.google.android.material.switchmaterial.SwitchMaterial) bindings[1];
+        this.masterCallerSwitch.setTag(null);
         this.soundTestButton = (androidx.appcompat.widget.AppCompatButton) bindings[11];
         this.soundTestButton.setTag(null);
-        this.soundTitle = (android.widget.TextView) bindings[12];
-        this.soundTitle.setTag(null);
-        this.soundLayout = (android.widget.RelativeLayout) bindings[13];
-        this.soundLayout.setTag(null);
+        this.donateTitle = (android.widget.TextView) bindings[12];
+        this.donateTitle.setTag(null);
+        this.donateLayout = (android.widget.RelativeLayout) bindings[13];
+        this.donateLayout.setTag(null);
         this.masterCallerButton = (androidx.appcompat.widget.AppCompatButton) bindings[14];
         this.masterCallerButton.setTag(null);
-        this.masterCallerSwitch = (com.google.android.material.switchmaterial.SwitchMaterial) bindings[2];
-        this.masterCallerSwitch.setTag(null);
-        this.masterCallerTitle = (android.widget.TextView) bindings[3];
-        this.masterCallerTitle.setTag(null);
-        this.donateTextView = (android.widget.TextView) bindings[5];
-        this.donateTextView.setTag(null);
+        this.soundSwitch = (com.google.android.material.switchmaterial.SwitchMaterial) bindings[2];
+        this.soundSwitch.setTag(null);
+        this.minusText = (android.widget.TextView) bindings[3];
+        this.minusText.setTag(null);
+        this.plusText = (android.widget.TextView) bindings[5];
+        this.plusText.setTag(null);
         this.numberTextView = (android.widget.TextView) bindings[6];
         this.numberTextView.setTag(null);
-        this.numberButton = (androidx.appcompat.widget.AppCompatButton) bindings[7];
-        this.numberButton.setTag(null);
-        this.soundDescription = (android.widget.TextView) bindings[8];
-        this.soundDescription.setTag(null);
-        this.masterCallerDescription = (android.widget.TextView) bindings[9];
-        this.masterCallerDescription.setTag(null);
+        this.soundButton = (androidx.appcompat.widget.AppCompatButton) bindings[7];
+        this.soundButton.setTag(null);
+        this.donateDescription = (android.widget.TextView) bindings[8];
+        this.donateDescription.setTag(null);
+        this.donateThanks = (android.widget.TextView) bindings[9];
+        this.donateThanks.setTag(null);
         this.donateSeekBar.setTag(null);
         setRootTag(root);
         // Listeners
         this.soundClickListener = new nl.priroza.dartsscorecard.binding.listener.ClickListener(this, 4);
         this.seekBarListener = new nl.priroza.dartsscorecard.binding.listener.ProgressChangedListener(this, 2);
-        this.numberPlusClickListener = new nl.priroza.dartsscorecard.binding.listener.ClickListener(this, 6);
-        this.numberMinusClickListener = new nl.priroza.dartsscorecard.binding.listener.ClickListener(this, 5);
-        this.donateClickListener = new nl.priroza.dartsscorecard.binding.listener.ClickListener(this, 3);
-        this.masterCallerClickListener = new nl.priroza.dartsscorecard.binding.listener.ClickListener(this, 1);
+        this.masterCallerClickListener = new nl.priroza.dartsscorecard.binding.listener.ClickListener(this, 6);
+        this.soundTestClickListener = new nl.priroza.dartsscorecard.binding.listener.ClickListener(this, 5);
+        this.numberPlusClickListener = new nl.priroza.dartsscorecard.binding.listener.ClickListener(this, 3);
+        this.numberMinusClickListener = new nl.priroza.dartsscorecard.binding.listener.ClickListener(this, 1);
         // End Listeners
         invalidateAll();
     }
@@ -158,8 +158,8 @@ public class ActivitySettingsBindingImpl extends DonateSettingsBinding implement
      * Only field id 0, the whole-object change that observable set calls report, marks the bit.
      * Other ids return false, and no rebind is scheduled.
      */
-    private boolean onChangeToolbarBinding(ToolbarSettingsBinding bindingTo, int bindingId) {
-        switch (bindingId) {
+    private boolean onChangeToolbarBinding(ToolbarSettingsBinding binding, int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -170,8 +170,8 @@ public class ActivitySettingsBindingImpl extends DonateSettingsBinding implement
         return false;
     }
 
-    private boolean onChangeNumberText(androidx.databinding.ObservableField<java.lang.String> observableTo, int bindingId) {
-        switch (bindingId) {
+    private boolean onChangeNumberText(androidx.databinding.ObservableField<java.lang.String> observable, int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -182,8 +182,8 @@ public class ActivitySettingsBindingImpl extends DonateSettingsBinding implement
         return false;
     }
 
-    private boolean onChangeFreeState(androidx.databinding.ObservableBoolean observableTo, int bindingId) {
-        switch (bindingId) {
+    private boolean onChangeFreeState(androidx.databinding.ObservableBoolean observable, int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -194,8 +194,8 @@ public class ActivitySettingsBindingImpl extends DonateSettingsBinding implement
         return false;
     }
 
-    private boolean onChangeNumber(androidx.databinding.ObservableInt observableTo, int bindingId) {
-        switch (bindingId) {
+    private boolean onChangeNumber(androidx.databinding.ObservableInt observable, int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -206,8 +206,8 @@ public class ActivitySettingsBindingImpl extends DonateSettingsBinding implement
         return false;
     }
 
-    private boolean onChangeSoundState(androidx.databinding.ObservableBoolean observableTo, int bindingId) {
-        switch (bindingId) {
+    private boolean onChangeSoundState(androidx.databinding.ObservableBoolean observable, int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     dirtyFlags |= 0x10L;
@@ -218,8 +218,8 @@ public class ActivitySettingsBindingImpl extends DonateSettingsBinding implement
         return false;
     }
 
-    private boolean onChangeMasterCallerState(androidx.databinding.ObservableBoolean observableTo, int bindingId) {
-        switch (bindingId) {
+    private boolean onChangeMasterCallerState(androidx.databinding.ObservableBoolean observable, int fieldId) {
+        switch (fieldId) {
             case 0: {
                 synchronized (this) {
                     dirtyFlags |= 0x20L;
@@ -544,7 +544,7 @@ public class ActivitySettingsBindingImpl extends DonateSettingsBinding implement
 
 
                 // read R.string.settings_sound_desc_on : R.string.settings_sound_desc_off
-                camelcaseandroidStringSettingsSoundDescOnCamelcaseandroidStringSettingsSoundDescOff = masterCallerSwitch.getResources().getString(settingsViewModelSoundStateObservableFieldGetJavaLangObjectNullBoolean
+                camelcaseandroidStringSettingsSoundDescOnCamelcaseandroidStringSettingsSoundDescOff = soundSwitch.getResources().getString(settingsViewModelSoundStateObservableFieldGetJavaLangObjectNullBoolean
                     ? R.string.settings_sound_desc_on
                     : R.string.settings_sound_desc_off);
             }
@@ -584,7 +584,7 @@ public class ActivitySettingsBindingImpl extends DonateSettingsBinding implement
 
 
                 // read R.string.settings_mastercaller_desc_on : R.string.settings_mastercaller_desc_off
-                camelcaseandroidStringSettingsMastercallerDescOnCamelcaseandroidStringSettingsMastercallerDescOff = soundSwitch.getResources().getString(settingsViewModelMasterCallerStateObservableFieldGetJavaLangObjectNullBoolean
+                camelcaseandroidStringSettingsMastercallerDescOnCamelcaseandroidStringSettingsMastercallerDescOff = masterCallerSwitch.getResources().getString(settingsViewModelMasterCallerStateObservableFieldGetJavaLangObjectNullBoolean
                     ? R.string.settings_mastercaller_desc_on
                     : R.string.settings_mastercaller_desc_off);
             }
@@ -595,35 +595,35 @@ public class ActivitySettingsBindingImpl extends DonateSettingsBinding implement
 
             nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.donateImage, donateViewModelFreeStateObservableFieldGetJavaLangObjectNullBoolean);
             nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.soundTestButton, donateViewModelFreeStateObservableFieldGetJavaLangObjectNullBoolean);
-            nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.soundTitle, donateViewModelFreeStateObservableFieldGetJavaLangObjectNullBoolean);
-            nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.soundLayout, donateViewModelFreeStateObservableFieldGetJavaLangObjectNullBoolean);
-            nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.soundDescription, donateViewModelFreeStateObservableFieldGetJavaLangObjectNullBoolean);
-            nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.masterCallerDescription, androidDatabindingLangUnionDonateViewModelFreeStateObservableFieldGetJavaLangObjectNullBoolean);
+            nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.donateTitle, donateViewModelFreeStateObservableFieldGetJavaLangObjectNullBoolean);
+            nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.donateLayout, donateViewModelFreeStateObservableFieldGetJavaLangObjectNullBoolean);
+            nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.donateDescription, donateViewModelFreeStateObservableFieldGetJavaLangObjectNullBoolean);
+            nl.priroza.dartsscorecard.adapter.ViewBindingAdapters.setVisible(this.donateThanks, androidDatabindingLangUnionDonateViewModelFreeStateObservableFieldGetJavaLangObjectNullBoolean);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // Checked state and text are set together under one mask, so both always come from the
             // same snapshot of the observable.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.soundSwitch, settingsViewModelMasterCallerStateObservableFieldGetJavaLangObjectNullBoolean);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.soundSwitch, camelcaseandroidStringSettingsMastercallerDescOnCamelcaseandroidStringSettingsMastercallerDescOff);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.masterCallerSwitch, settingsViewModelMasterCallerStateObservableFieldGetJavaLangObjectNullBoolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.masterCallerSwitch, camelcaseandroidStringSettingsMastercallerDescOnCamelcaseandroidStringSettingsMastercallerDescOff);
         }
         // Listeners are final and do not depend on either view model. They are attached only on a
         // full refresh (0x100), not on every value change.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.soundSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, soundCheckedListener);
-            this.soundTestButton.setOnClickListener(numberMinusClickListener);
-            this.masterCallerButton.setOnClickListener(numberPlusClickListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.masterCallerSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, masterCallerCheckedListener);
-            this.masterCallerTitle.setOnClickListener(masterCallerClickListener);
-            this.donateTextView.setOnClickListener(donateClickListener);
-            this.numberButton.setOnClickListener(soundClickListener);
+            this.soundTestButton.setOnClickListener(soundTestClickListener);
+            this.masterCallerButton.setOnClickListener(masterCallerClickListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.soundSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, soundCheckedListener);
+            this.minusText.setOnClickListener(numberMinusClickListener);
+            this.plusText.setOnClickListener(numberPlusClickListener);
+            this.soundButton.setOnClickListener(soundClickListener);
             androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.donateSeekBar, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, seekBarListener, (androidx.databinding.InverseBindingListener) null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.masterCallerSwitch, settingsViewModelSoundStateObservableFieldGetJavaLangObjectNullBoolean);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.masterCallerSwitch, camelcaseandroidStringSettingsSoundDescOnCamelcaseandroidStringSettingsSoundDescOff);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.soundSwitch, settingsViewModelSoundStateObservableFieldGetJavaLangObjectNullBoolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.soundSwitch, camelcaseandroidStringSettingsSoundDescOnCamelcaseandroidStringSettingsSoundDescOff);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

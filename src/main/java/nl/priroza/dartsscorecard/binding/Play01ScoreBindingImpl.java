@@ -199,10 +199,10 @@ public class Play01ScoreBindingImpl extends AbstractScoreListBinding {
     }
 
     @Override
-    public void setGameSettings(GameSettings PlayHandler) {
+    public void setGameSettings(GameSettings gameSettings) {
         // The settings are stored as gameSettings. Bit 0x100 appears only in the scoreboard mask,
         // so only bindScoreboard reruns.
-        this.gameSettings = PlayHandler;
+        this.gameSettings = gameSettings;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -211,8 +211,8 @@ public class Play01ScoreBindingImpl extends AbstractScoreListBinding {
     }
 
     @Override
-    public void setStatsViewModel(PlayStatsViewModel PlayViewModel) {
-        this.statsViewModel = PlayViewModel;
+    public void setStatsViewModel(PlayStatsViewModel statsViewModel) {
+        this.statsViewModel = statsViewModel;
         synchronized (this) {
             // 0x200 is in every mask. Replacing the view model re-reads all its observables and
             // moves every registration.

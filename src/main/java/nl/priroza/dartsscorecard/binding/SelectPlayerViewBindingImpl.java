@@ -122,7 +122,7 @@ public class SelectPlayerViewBindingImpl extends nl.priroza.dartsscorecard.bindi
     }
 
     @Override
-    public final void notifyItemSelected(int sourceIndex, AdapterView adapterView, View view, int selectedId, long positionId) {
+    public final void notifyItemSelected(int sourceId, AdapterView adapterView, View view, int position, long id) {
         // Forwards the spinner selection to the player model current at event time; nothing
         // happens while it is null.
         final nl.priroza.dartsscorecard.setup.players.PlayerViewModel playerModel = this.playerModel;
@@ -132,7 +132,7 @@ public class SelectPlayerViewBindingImpl extends nl.priroza.dartsscorecard.bindi
             playerModelJavaLangObjectNull = true;
         }
         if (playerModelJavaLangObjectNull) {
-            playerModel.onItemSelected(adapterView, selectedId);
+            playerModel.onItemSelected(adapterView, position);
         }
     }
 
