@@ -20,7 +20,7 @@ import nl.priroza.dartsscorecard.R;
 /**
  * Binds the profile screen to a ProfileViewModel2 and forwards clicks on the profile image. Each
  * variable and each observed field owns one bit of mDirtyFlags: 0x1 title, 0x2 profile, 0x4 count,
- * 0x8 subtitle, 0x10 stats (observed slots 0 to 4), 0x20 ad model, 0x40 profile model, 0x100
+ * 0x8 image, 0x10 stats (observed slots 0 to 4), 0x20 ad model, 0x40 profile model, 0x100
  * profile stats, 0x200 full refresh.
  */
 public class ActivityProfileBindingImpl extends nl.priroza.dartsscorecard.binding.ActivityProfileBinding implements nl.priroza.dartsscorecard.binding.listener.ClickListener.ClickHandler {
@@ -89,7 +89,7 @@ public class ActivityProfileBindingImpl extends nl.priroza.dartsscorecard.bindin
         return false;
     }
 
-    private boolean onSubtitleChanged(ObservableField<String> field, int fieldId) {
+    private boolean onImageChanged(ObservableField<String> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (ActivityProfileBindingImpl.this) {
@@ -113,7 +113,7 @@ public class ActivityProfileBindingImpl extends nl.priroza.dartsscorecard.bindin
         return false;
     }
 
-    private boolean onNameChanged(ObservableField<nl.priroza.dartsscorecard.profile.view.ProfileViewModel> field, int fieldId) {
+    private boolean onProfileChanged(ObservableField<nl.priroza.dartsscorecard.profile.view.ProfileViewModel> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (ActivityProfileBindingImpl.this) {
@@ -161,11 +161,11 @@ public class ActivityProfileBindingImpl extends nl.priroza.dartsscorecard.bindin
             case 0:
                 return onTitleChanged((ObservableField<String>) object, fieldId);
             case 1:
-                return onNameChanged((ObservableField<nl.priroza.dartsscorecard.profile.view.ProfileViewModel>) object, fieldId);
+                return onProfileChanged((ObservableField<nl.priroza.dartsscorecard.profile.view.ProfileViewModel>) object, fieldId);
             case 2:
                 return onCountChanged((ObservableInt) object, fieldId);
             case 3:
-                return onSubtitleChanged((ObservableField<String>) object, fieldId);
+                return onImageChanged((ObservableField<String>) object, fieldId);
             case 4:
                 return onStatsChanged((ObservableField<nl.priroza.dartsscorecard.profile.view.ProfileStatsViewModel>) object, fieldId);
         }
@@ -231,8 +231,8 @@ public class ActivityProfileBindingImpl extends nl.priroza.dartsscorecard.bindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<String> statsSubtitleViewModel = null;
-        String statsSubtitleViewModelGet = null;
+        ObservableField<String> statsImageViewModel = null;
+        String statsImageViewModelGet = null;
         nl.priroza.libads.ui.AdViewModel adModel = this.adModel;
         ObservableInt statsCountViewModel = null;
         int statsCountViewModelGet = 0;
@@ -290,11 +290,11 @@ public class ActivityProfileBindingImpl extends nl.priroza.dartsscorecard.bindin
                 }
                 if ((dirtyFlags & 0x258L) != 0) {
                     if (statsViewModelGet != null) {
-                        statsSubtitleViewModel = statsViewModelGet.getImage();
+                        statsImageViewModel = statsViewModelGet.getImage();
                     }
-                    updateRegistration(3, statsSubtitleViewModel);
-                    if (statsSubtitleViewModel != null) {
-                        statsSubtitleViewModelGet = statsSubtitleViewModel.get();
+                    updateRegistration(3, statsImageViewModel);
+                    if (statsImageViewModel != null) {
+                        statsImageViewModelGet = statsImageViewModel.get();
                     }
                 }
             }
@@ -318,7 +318,7 @@ public class ActivityProfileBindingImpl extends nl.priroza.dartsscorecard.bindin
             this.mboundView5.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x258L) != 0) {
-            nl.priroza.dartsscorecard.profile.view.ProfileBindingAdapters.loadImage(this.mboundView5, statsSubtitleViewModelGet);
+            nl.priroza.dartsscorecard.profile.view.ProfileBindingAdapters.loadImage(this.mboundView5, statsImageViewModelGet);
         }
         // Runs the included layout's pending bindings in this same pass, after its setters above.
         ViewDataBinding.executeBindingsOn(mboundView6);

@@ -274,40 +274,40 @@ public class Play01InputBindingImpl extends Play01InputBinding  implements Click
         // returns false, so the change is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeChecked((ObservableInt) object, fieldId);
+                return onChangeInputResumeValue((ObservableInt) object, fieldId);
             case 1 :
-                return onChangeSwitch((ObservableBoolean) object, fieldId);
+                return onChangeInputSingleMode((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeEnabled((ObservableInt) object, fieldId);
+                return onChangeInputFabColor((ObservableInt) object, fieldId);
             case 3 :
-                return onChangeCount((ObservableField<Counter>) object, fieldId);
+                return onChangeInputCounter((ObservableField<Counter>) object, fieldId);
             case 4 :
-                return onChangeHint((ObservableField<String>) object, fieldId);
+                return onChangeInputCounterOneText((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeTopCounter((ObservableInt) object, fieldId);
+                return onChangeInputCounterFourColor((ObservableInt) object, fieldId);
             case 6 :
-                return onChangeStats((ObservableField<Stats>) object, fieldId);
+                return onChangeInputStats((ObservableField<Stats>) object, fieldId);
             case 7 :
-                return onChangeTotal((ObservableField<Total>) object, fieldId);
+                return onChangeInputTotal((ObservableField<Total>) object, fieldId);
             case 8 :
-                return onChangeScore((ObservableField<SetupItem>) object, fieldId);
+                return onChangeInputSetupItem((ObservableField<SetupItem>) object, fieldId);
             case 9 :
-                return onChangeHints((ObservableField<InputLabels>) object, fieldId);
+                return onChangeInputInputLabels((ObservableField<InputLabels>) object, fieldId);
             case 10 :
-                return onChangeLabel((ObservableField<String>) object, fieldId);
+                return onChangeInputCounterTwoText((ObservableField<String>) object, fieldId);
             case 11 :
-                return onChangeSubtitle((ObservableField<String>) object, fieldId);
+                return onChangeInputCounterThreeText((ObservableField<String>) object, fieldId);
             case 12 :
-                return onChangeTitle((ObservableField<String>) object, fieldId);
+                return onChangeInputInputHint((ObservableField<String>) object, fieldId);
             case 13 :
-                return onChangeVisible((ObservableInt) object, fieldId);
+                return onChangeInputLabelFourValue((ObservableInt) object, fieldId);
         }
         return false;
     }
     // Only fieldId 0, a change of the whole observable, marks the bit. Any other property id is
     // ignored and false is returned; the same rule holds for every onChange method below. These
     // run on whichever thread fires the change, hence the lock.
-    private boolean onChangeChecked(ObservableInt ChecksFlag, int fieldId) {
+    private boolean onChangeInputResumeValue(ObservableInt InputResumeValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -316,7 +316,7 @@ public class Play01InputBindingImpl extends Play01InputBinding  implements Click
         }
         return false;
     }
-    private boolean onChangeSwitch(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeInputSingleMode(ObservableBoolean InputSingleMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -325,7 +325,7 @@ public class Play01InputBindingImpl extends Play01InputBinding  implements Click
         }
         return false;
     }
-    private boolean onChangeEnabled(ObservableInt EnableIf, int fieldId) {
+    private boolean onChangeInputFabColor(ObservableInt InputFabColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -334,7 +334,7 @@ public class Play01InputBindingImpl extends Play01InputBinding  implements Click
         }
         return false;
     }
-    private boolean onChangeCount(ObservableField<Counter> TextFlag, int fieldId) {
+    private boolean onChangeInputCounter(ObservableField<Counter> InputCounter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -343,7 +343,7 @@ public class Play01InputBindingImpl extends Play01InputBinding  implements Click
         }
         return false;
     }
-    private boolean onChangeHint(ObservableField<String> TextFlag, int fieldId) {
+    private boolean onChangeInputCounterOneText(ObservableField<String> InputCounterOneText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -352,7 +352,7 @@ public class Play01InputBindingImpl extends Play01InputBinding  implements Click
         }
         return false;
     }
-    private boolean onChangeTopCounter(ObservableInt IntFlag, int fieldId) {
+    private boolean onChangeInputCounterFourColor(ObservableInt InputCounterFourColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -361,7 +361,7 @@ public class Play01InputBindingImpl extends Play01InputBinding  implements Click
         }
         return false;
     }
-    private boolean onChangeStats(ObservableField<Stats> TextFlag, int fieldId) {
+    private boolean onChangeInputStats(ObservableField<Stats> InputStats, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -370,7 +370,7 @@ public class Play01InputBindingImpl extends Play01InputBinding  implements Click
         }
         return false;
     }
-    private boolean onChangeTotal(ObservableField<Total> ShowIf, int fieldId) {
+    private boolean onChangeInputTotal(ObservableField<Total> InputTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -379,7 +379,7 @@ public class Play01InputBindingImpl extends Play01InputBinding  implements Click
         }
         return false;
     }
-    private boolean onChangeScore(ObservableField<SetupItem> TextFlag, int fieldId) {
+    private boolean onChangeInputSetupItem(ObservableField<SetupItem> InputSetupItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -388,7 +388,7 @@ public class Play01InputBindingImpl extends Play01InputBinding  implements Click
         }
         return false;
     }
-    private boolean onChangeHints(ObservableField<InputLabels> ShowIf, int fieldId) {
+    private boolean onChangeInputInputLabels(ObservableField<InputLabels> InputInputLabels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -397,7 +397,7 @@ public class Play01InputBindingImpl extends Play01InputBinding  implements Click
         }
         return false;
     }
-    private boolean onChangeLabel(ObservableField<String> TextFlag, int fieldId) {
+    private boolean onChangeInputCounterTwoText(ObservableField<String> InputCounterTwoText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -406,7 +406,7 @@ public class Play01InputBindingImpl extends Play01InputBinding  implements Click
         }
         return false;
     }
-    private boolean onChangeSubtitle(ObservableField<String> TextFlag, int fieldId) {
+    private boolean onChangeInputCounterThreeText(ObservableField<String> InputCounterThreeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -415,7 +415,7 @@ public class Play01InputBindingImpl extends Play01InputBinding  implements Click
         }
         return false;
     }
-    private boolean onChangeTitle(ObservableField<String> TextFlag, int fieldId) {
+    private boolean onChangeInputInputHint(ObservableField<String> InputInputHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -424,7 +424,7 @@ public class Play01InputBindingImpl extends Play01InputBinding  implements Click
         }
         return false;
     }
-    private boolean onChangeVisible(ObservableInt ShowIfFlag, int fieldId) {
+    private boolean onChangeInputLabelFourValue(ObservableInt InputLabelFourValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
