@@ -12,24 +12,24 @@ import nl.priroza.dartsscorecard.profile.view.ProfileViewModel;
 import nl.priroza.libads.ui.AdViewModel;
 
 /**
- * Base for the profile ads layout. The thirteen views are fixed at construction and exposed as
+ * Base for the profile stats layout. The thirteen views are fixed at construction and exposed as
  * public finals. Subclasses own the two variables and how they are bound.
  */
 public abstract class IncludeProfileStatsBinding extends ViewDataBinding {
 
-    public final Group constraintLayout;
-    public final LinearLayout containerA;
-    public final LinearLayout containerb;
-    public final LinearLayout containerC;
-    public final LinearLayout containerRecycler;
-    public final LinearLayout containerEmpty;
-    public final LinearLayout containerLoading;
-    public final LinearLayout containerError;
-    public final LinearLayout containerNetwork;
+    public final Group statsGroup;
+    public final LinearLayout stat1;
+    public final LinearLayout stat10;
+    public final LinearLayout stat11;
+    public final LinearLayout stat12;
+    public final LinearLayout stat2;
+    public final LinearLayout stat3;
+    public final LinearLayout stat4;
+    public final LinearLayout stat5;
     public final FrameLayout adView;
-    public final LinearLayout containerLink;
-    public final LinearLayout containerSnack;
-    public final LinearLayout containerLoading2;
+    public final LinearLayout stat7;
+    public final LinearLayout stat8;
+    public final LinearLayout stat9;
     // variables
     protected AdViewModel adViewModel;
     protected ProfileViewModel profileViewModel;
@@ -39,34 +39,34 @@ public abstract class IncludeProfileStatsBinding extends ViewDataBinding {
      * sizes its observable registrations.
      */
     protected IncludeProfileStatsBinding(@Nullable Object bindingComponent, View root, int localFieldCount
-            , Group constraintLayout
-            , LinearLayout containerA
-            , LinearLayout containerb
-            , LinearLayout containerC
-            , LinearLayout containerRecycler
-            , LinearLayout containerEmpty
-            , LinearLayout containerLoading
-            , LinearLayout containerError
-            , LinearLayout containerNetwork
+            , Group statsGroup
+            , LinearLayout stat1
+            , LinearLayout stat10
+            , LinearLayout stat11
+            , LinearLayout stat12
+            , LinearLayout stat2
+            , LinearLayout stat3
+            , LinearLayout stat4
+            , LinearLayout stat5
             , FrameLayout adView
-            , LinearLayout containerLink
-            , LinearLayout containerSnack
-            , LinearLayout containerLoading2
+            , LinearLayout stat7
+            , LinearLayout stat8
+            , LinearLayout stat9
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.constraintLayout = constraintLayout;
-        this.containerA = containerA;
-        this.containerb = containerb;
-        this.containerC = containerC;
-        this.containerRecycler = containerRecycler;
-        this.containerEmpty = containerEmpty;
-        this.containerLoading = containerLoading;
-        this.containerError = containerError;
-        this.containerNetwork = containerNetwork;
+        this.statsGroup = statsGroup;
+        this.stat1 = stat1;
+        this.stat10 = stat10;
+        this.stat11 = stat11;
+        this.stat12 = stat12;
+        this.stat2 = stat2;
+        this.stat3 = stat3;
+        this.stat4 = stat4;
+        this.stat5 = stat5;
         this.adView = adView;
-        this.containerLink = containerLink;
-        this.containerSnack = containerSnack;
-        this.containerLoading2 = containerLoading2;
+        this.stat7 = stat7;
+        this.stat8 = stat8;
+        this.stat9 = stat9;
     }
 
     /**

@@ -96,7 +96,7 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
                 , (LinearLayout) bindings[23]);
         // All bits are set until invalidateAll() below replaces the value with 16384, the full-refresh bit.
         this.mDirtyFlags = -1;
-        this.constraintLayout.setTag(null);
+        this.statsGroup.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.includeProfileEmpty = (IncludeProfileEmptyBinding) bindings[15];
@@ -368,11 +368,11 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
                         dirtyFlags |= 32768 | 131072;
                     }
                 }
-                // While loading, the empty include is shown (0 is View.VISIBLE) and the content
-                // group is hidden (8 is View.GONE). Otherwise it is the reverse. With no model,
+                // While loading, the empty include is shown and the content
+                // group is hidden. Otherwise it is the reverse. With no model,
                 // isLoading stays false, so the content shows.
-                profileEmptyVisiblity = isLoading ? 0 : 8;
-                profileLoadingTextVisibility = isLoading ? 8 : 0;
+                profileEmptyVisiblity = isLoading ? View.VISIBLE : View.GONE;
+                profileLoadingTextVisibility = isLoading ? View.GONE : View.VISIBLE;
             }
             if ((25600 & dirtyFlags) != 0) {
                 ObservableField<String> profileViewModelGetStatLabel12;
@@ -402,7 +402,7 @@ public class IncludeProfileStatsBindingImpl extends IncludeProfileStatsBinding {
         // Applied only when the loading mask matched, so the default 0 values above are never
         // written for unrelated changes.
         if ((dirtyFlags & 25088) != 0) {
-            this.constraintLayout.setVisibility(profileLoadingTextVisibility);
+            this.statsGroup.setVisibility(profileLoadingTextVisibility);
             this.includeProfileEmpty.getRoot().setVisibility(profileEmptyVisiblity);
         }
         if ((dirtyFlags & 25600) != 0) {
