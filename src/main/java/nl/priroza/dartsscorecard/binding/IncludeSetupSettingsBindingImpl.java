@@ -62,7 +62,7 @@ public class IncludeSetupSettingsBindingImpl extends IncludeSetupSettingsBinding
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private IncludeSetupSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 equals the count of local field ids 0 to 3 that executeBindings() registers through b0 and onFieldChange()
+        // The 4 equals the count of local field ids 0 to 3 that executeBindings() registers through updateRegistration and onFieldChange()
         // dispatches on.
         super(bindingComponent, root, 4
             , (SeekBar) bindings[8]
@@ -124,7 +124,7 @@ public class IncludeSetupSettingsBindingImpl extends IncludeSetupSettingsBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Ids follow the b0 calls in executeBindings(): 0 spinnerSelection, 1 sets, 2 legs, 3 turns.
+                // Ids follow the updateRegistration calls in executeBindings(): 0 spinnerSelection, 1 sets, 2 legs, 3 turns.
                 return onChangeTurnCount((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
                 return onChangeLegsCount((androidx.databinding.ObservableInt) object, fieldId);
