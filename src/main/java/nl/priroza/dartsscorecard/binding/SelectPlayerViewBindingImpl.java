@@ -239,7 +239,7 @@ public class SelectPlayerViewBindingImpl extends nl.priroza.dartsscorecard.bindi
         // picks back into the selection field.
         if ((dirtyFlags & 0x100L) != 0) {
             this.mboundView1.setOnClickListener(this.mCallback5);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView3, this.mCallback6, null, this.mNameListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.mboundView3, this.mCallback6, null, this.mSelectionListener);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, playerModelTitle);
@@ -257,7 +257,7 @@ public class SelectPlayerViewBindingImpl extends nl.priroza.dartsscorecard.bindi
     }
 
     // writes the spinner position back into the player model
-    private InverseBindingListener mNameListener = new InverseBindingListener() {
+    private InverseBindingListener mSelectionListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // The position is read from the spinner itself. Without a model or a selection field,
@@ -300,7 +300,7 @@ public class SelectPlayerViewBindingImpl extends nl.priroza.dartsscorecard.bindi
         this.mCallback5 = new nl.priroza.dartsscorecard.binding.listener.ClickListener(this, 1);
         // Source ids 1 and 2 tell the callbacks apart, but both handlers ignore them.
         this.mCallback6 = new nl.priroza.dartsscorecard.binding.listener.ItemSelectedListener(this, 2);
-        // Field initializers, mNameListener included, have already run here, so the first pass can
+        // Field initializers, mSelectionListener included, have already run here, so the first pass can
         // attach it.
         invalidateAll();
     }

@@ -40,14 +40,14 @@ public class TeamScoreViewBindingImpl extends TeamScoreViewBinding {
     }
 
     private final FrameLayout frameLayout;
-    private final TextView nameText;
     private final TextView scoreText;
+    private final TextView nameText;
     private final TextView averageText;
     private final CounterTextView winsCounter;
     private final CounterTextView legsCounter;
     private final CounterTextView setsCounter;
-    private final CounterTextView doublesCounter;
-    private final TextView rankText;
+    private final CounterTextView rankCounter;
+    private final TextView setsWonText;
     private final ImageView avatarImage;
     /**
      * Holds the sets count from the previous stats bind. It starts at 0, so the first bind
@@ -69,10 +69,10 @@ public class TeamScoreViewBindingImpl extends TeamScoreViewBinding {
         );
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
-        this.nameText = (TextView) bindings[1];
-        this.nameText.setTag(null);
-        this.scoreText = (TextView) bindings[2];
+        this.scoreText = (TextView) bindings[1];
         this.scoreText.setTag(null);
+        this.nameText = (TextView) bindings[2];
+        this.nameText.setTag(null);
         this.averageText = (TextView) bindings[3];
         this.averageText.setTag(null);
         this.winsCounter = (CounterTextView) bindings[4];
@@ -81,10 +81,10 @@ public class TeamScoreViewBindingImpl extends TeamScoreViewBinding {
         this.legsCounter.setTag(null);
         this.setsCounter = (CounterTextView) bindings[6];
         this.setsCounter.setTag(null);
-        this.doublesCounter = (CounterTextView) bindings[7];
-        this.doublesCounter.setTag(null);
-        this.rankText = (TextView) bindings[8];
-        this.rankText.setTag(null);
+        this.rankCounter = (CounterTextView) bindings[7];
+        this.rankCounter.setTag(null);
+        this.setsWonText = (TextView) bindings[8];
+        this.setsWonText.setTag(null);
         this.avatarImage = (ImageView) bindings[9];
         this.avatarImage.setTag(null);
         setRootTag(root);
@@ -354,10 +354,10 @@ public class TeamScoreViewBindingImpl extends TeamScoreViewBinding {
             }
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            PlayBindingAdapters2.setScoreStyle(this.nameText, scoreValue);
+            PlayBindingAdapters2.setScoreStyle(this.scoreText, scoreValue);
         }
         if ((dirtyFlags & 0x191L) != 0) {
-            PlayBindingAdapters2.setNameWithTurn(this.scoreText, nameValue, turnValue);
+            PlayBindingAdapters2.setNameWithTurn(this.nameText, nameValue, turnValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             TextViewBindingAdapter.setText(this.averageText, playerText);
@@ -374,13 +374,13 @@ public class TeamScoreViewBindingImpl extends TeamScoreViewBinding {
             PlayBindingAdapters2.setCounter(this.setsCounter, sets);
             // This must run before previousSets is overwritten at the end of the method, so the
             // adapter sees both the old and the new set count.
-            PlayBindingAdapters2.setSetsChange(this.rankText, this.previousSets, sets);
+            PlayBindingAdapters2.setSetsChange(this.setsWonText, this.previousSets, sets);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             BindingAdapters.setWinner(this.winsCounter, winnerValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            PlayBindingAdapters2.setRank(this.doublesCounter, rankValue);
+            PlayBindingAdapters2.setRank(this.rankCounter, rankValue);
         }
         // 0x190 leaves out the name bit. turnValue has still been read, because 0x190 lies inside
         // 0x191.
