@@ -11,58 +11,53 @@ import nl.priroza.dartsscorecard.play.PlayMenuViewModel;
 import nl.priroza.dartsscorecard.play.stats.PlayerStatsModel;
 
 /**
- * Base for the score layout: two players with name, avatar and container, a score label and twelve
- * rows.
+ * Base for the score layout: two players with name and avatar, the players and results rows, a score
+ * label, the stat rows stat1 to stat11 and the score rows.
  */
 public abstract class WidgetListStatsBinding extends ViewDataBinding {
 
-    protected WidgetListStatsBinding(Object bindingComponent, View root, int localFieldCount, TextView first, TextView second, de.hdodenhof.circleimageview.CircleImageView firstAvatar, de.hdodenhof.circleimageview.CircleImageView secondAvatar, LinearLayout firstContainer, LinearLayout secondContainer, TextView scoreLabel, LinearLayout row0, LinearLayout row1, LinearLayout row2, LinearLayout row3, LinearLayout row4, LinearLayout row5, LinearLayout row6, LinearLayout row7, LinearLayout row8, LinearLayout row9, LinearLayout row10, LinearLayout row11) {
+    protected WidgetListStatsBinding(Object bindingComponent, View root, int localFieldCount, TextView firstName, TextView secondName, de.hdodenhof.circleimageview.CircleImageView firstAvatar, de.hdodenhof.circleimageview.CircleImageView secondAvatar, LinearLayout players, LinearLayout results, TextView scoreLabel, LinearLayout scoreRows, LinearLayout stat1, LinearLayout stat10, LinearLayout stat11, LinearLayout stat2, LinearLayout stat3, LinearLayout stat4, LinearLayout stat5, LinearLayout stat6, LinearLayout stat7, LinearLayout stat8, LinearLayout stat9) {
         super(bindingComponent, root, localFieldCount);
-        this.firstName = first;
-        this.secondName = second;
+        this.firstName = firstName;
+        this.secondName = secondName;
         this.firstAvatar = firstAvatar;
         this.secondAvatar = secondAvatar;
-        this.firstContainer = firstContainer;
-        this.secondContainer = secondContainer;
+        this.players = players;
+        this.results = results;
         this.scoreLabel = scoreLabel;
-        // Row fields are numbered one higher than the parameters: parameter row0 is stored in
-        // row1, and row11 ends up in row12.
-        this.row1 = row0;
-        this.row2 = row1;
-        this.row3 = row2;
-        this.row4 = row3;
-        this.row5 = row4;
-        this.row6 = row5;
-        this.row7 = row6;
-        this.row8 = row7;
-        this.row9 = row8;
-        this.row10 = row9;
-        this.row11 = row10;
-        this.row12 = row11;
+        this.scoreRows = scoreRows;
+        this.stat1 = stat1;
+        this.stat10 = stat10;
+        this.stat11 = stat11;
+        this.stat2 = stat2;
+        this.stat3 = stat3;
+        this.stat4 = stat4;
+        this.stat5 = stat5;
+        this.stat6 = stat6;
+        this.stat7 = stat7;
+        this.stat8 = stat8;
+        this.stat9 = stat9;
     }
 
-    /**
-     * firstName and secondName hold the parameters named first and second.
-     */
     public final TextView firstName;
     public final TextView secondName;
     public final CircleImageView firstAvatar;
     public final CircleImageView secondAvatar;
-    public final LinearLayout firstContainer;
-    public final LinearLayout secondContainer;
+    public final LinearLayout players;
+    public final LinearLayout results;
     public final TextView scoreLabel;
-    public final LinearLayout row1;
-    public final LinearLayout row2;
-    public final LinearLayout row3;
-    public final LinearLayout row4;
-    public final LinearLayout row5;
-    public final LinearLayout row6;
-    public final LinearLayout row7;
-    public final LinearLayout row8;
-    public final LinearLayout row9;
-    public final LinearLayout row10;
-    public final LinearLayout row11;
-    public final LinearLayout row12;
+    public final LinearLayout scoreRows;
+    public final LinearLayout stat1;
+    public final LinearLayout stat10;
+    public final LinearLayout stat11;
+    public final LinearLayout stat2;
+    public final LinearLayout stat3;
+    public final LinearLayout stat4;
+    public final LinearLayout stat5;
+    public final LinearLayout stat6;
+    public final LinearLayout stat7;
+    public final LinearLayout stat8;
+    public final LinearLayout stat9;
 
     public abstract void setScoreListener(PlayMenuViewModel scoreListener);
     public abstract void setFirstPlayer(PlayerStatsModel firstPlayer);

@@ -37,9 +37,9 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
-    private final TextView nameView;
+    private final TextView firstSecondStatText;
     @NonNull
-    private final TextView pointsView;
+    private final TextView secondSecondStatText;
     @NonNull
     private final TextView statText1;
     @NonNull
@@ -124,10 +124,10 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameView = (TextView) bindings[10];
-        this.nameView.setTag(null);
-        this.pointsView = (TextView) bindings[11];
-        this.pointsView.setTag(null);
+        this.firstSecondStatText = (TextView) bindings[10];
+        this.firstSecondStatText.setTag(null);
+        this.secondSecondStatText = (TextView) bindings[11];
+        this.secondSecondStatText.setTag(null);
         this.statText1 = (TextView) bindings[12];
         this.statText1.setTag(null);
         this.statText2 = (TextView) bindings[13];
@@ -177,7 +177,7 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         this.firstAvatar.setTag(null);
         this.secondAvatar.setTag(null);
         this.scoreLabel.setTag(null);
-        this.row1.setTag(null);
+        this.scoreRows.setTag(null);
         this.setRootTag(root);
         // Ids 1 and 2 are the cases in notifyClick. Id 1 reads firstPlayer and id 2 reads
         // secondPlayer.
@@ -1181,19 +1181,19 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
             firstPlayerFifthStat = null;
         }
         if ((flags & 0xA0000004L) != 0L) {
-            // nameView shows the first player's second stat and pointsView the second player's.
+            // The stat1 row shows the second stat of the first and of the second player.
             // For the third through eleventh stats, the text views alternate first player, then
             // second player.
-            TextViewBindingAdapter.setText(this.nameView, firstPlayerSecondStat);
+            TextViewBindingAdapter.setText(this.firstSecondStatText, firstPlayerSecondStat);
         }
         if ((flags & 0x90400000L) != 0L) {
-            TextViewBindingAdapter.setText(this.pointsView, secondPlayerSecondStat);
+            TextViewBindingAdapter.setText(this.secondSecondStatText, secondPlayerSecondStat);
         }
         // Runs on the initial bind or when the second player is replaced. The second-player
         // column, spacer, frame, second subtitle, second image and separator all follow
         // singlePlayer. firstPlayerText uses the separate text variant.
         if ((flags & 0x90000000L) != 0L) {
-            StatsBindings.applySinglePlayer(this.pointsView, singlePlayer);
+            StatsBindings.applySinglePlayer(this.secondSecondStatText, singlePlayer);
             StatsBindings.applySinglePlayer(this.statText2, singlePlayer);
             StatsBindings.applySinglePlayer(this.statText4, singlePlayer);
             StatsBindings.applySinglePlayer(this.statText6, singlePlayer);
@@ -1291,7 +1291,7 @@ public class WidgetListStatsBindingImpl extends WidgetListStatsBinding implement
         // Runs when either player or either score list changes. Either list is null when its model
         // is null.
         if ((flags & 0xB1000400L) != 0L) {
-            StatsBindings.bindScores(this.row1, firstPlayerScores, secondPlayerScores);
+            StatsBindings.bindScores(this.scoreRows, firstPlayerScores, secondPlayerScores);
         }
     }
 
