@@ -234,10 +234,10 @@ public class Play01ScoreBindingLandImpl extends AbstractScoreListBinding {
         int ViewModelCountMGet = 0;
         boolean ViewModelHighlightMGet = false;
         ObservableList<Player2> ViewModelPlayers = null;
-        java.lang.String ViewModelGameTypeMGetJavaLangObjectViewModelFirstToInteger7Resourc2 = null;
+        java.lang.String ViewModelFirstToText = null;
         GameSettings gameSettings = this.gameSettings;
         int ViewModelFirstToMGet = 0;
-        java.lang.String ViewModelGameTypeMGetJavaLangObjectnull = null;
+        java.lang.String ViewModelGameTypeMGet = null;
         PlayerTurn ViewModelTurnMGet = null;
         ObservableInt ViewModelCount = null;
         ObservableInt ViewModelFirstTo = null;
@@ -246,7 +246,7 @@ public class Play01ScoreBindingLandImpl extends AbstractScoreListBinding {
         ObservableBoolean ViewModelHighlight = null;
         ObservableList<Score> ViewModelLegs = null;
         ObservableField<PlayerTurn> ViewModelTurn = null;
-        PlayScreenState ViewModelD = null;
+        PlayScreenState ViewModelState = null;
         ObservableField<Game> ViewModelGame = null;
         Game ViewModelGameMGet = null;
 
@@ -263,7 +263,7 @@ public class Play01ScoreBindingLandImpl extends AbstractScoreListBinding {
                     if (viewModel != null) {
                         // state is read but never registered, so a change inside it alone triggers
                         // no rebind; it is re-read only with one of the bits above
-                        ViewModelD = viewModel.getState();
+                        ViewModelState = viewModel.getState();
                         ViewModelPlayers = viewModel.getPlayers();
                         ViewModelLegs = viewModel.getLegs();
                         ViewModelTurn = viewModel.getTurn();
@@ -298,7 +298,7 @@ public class Play01ScoreBindingLandImpl extends AbstractScoreListBinding {
 
 
                 // with no view model the text is still built, from firstTo 0
-                ViewModelGameTypeMGetJavaLangObjectViewModelFirstToInteger7Resourc2 = firstToText.getResources().getString(R.string.first_to, ViewModelFirstToMGet);
+                ViewModelFirstToText = firstToText.getResources().getString(R.string.first_to, ViewModelFirstToMGet);
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
@@ -309,7 +309,7 @@ public class Play01ScoreBindingLandImpl extends AbstractScoreListBinding {
 
 
                 if (ViewModelGameType != null) {
-                    ViewModelGameTypeMGetJavaLangObjectnull = ViewModelGameType.get();
+                    ViewModelGameTypeMGet = ViewModelGameType.get();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
@@ -340,7 +340,7 @@ public class Play01ScoreBindingLandImpl extends AbstractScoreListBinding {
         // views are set only after all values are read, each under the same mask that read it
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextViewBindingAdapter.setText(this.firstToText, ViewModelGameTypeMGetJavaLangObjectViewModelFirstToInteger7Resourc2);
+            TextViewBindingAdapter.setText(this.firstToText, ViewModelFirstToText);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
@@ -348,7 +348,7 @@ public class Play01ScoreBindingLandImpl extends AbstractScoreListBinding {
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            PlayBindingAdapters.setGameType(this.gameTypeText, ViewModelGameTypeMGetJavaLangObjectnull);
+            PlayBindingAdapters.setGameType(this.gameTypeText, ViewModelGameTypeMGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
@@ -360,7 +360,7 @@ public class Play01ScoreBindingLandImpl extends AbstractScoreListBinding {
             // state, players, legs, game, settings and turn go in one call, so a change to any one
             // of them rebinds the list with all of them; each may be null when there is no view
             // model
-            PlayBindingAdapters.bindState(this.scoreRecycler, ViewModelD, ViewModelPlayers, ViewModelLegs, ViewModelGameMGet, gameSettings, ViewModelTurnMGet);
+            PlayBindingAdapters.bindState(this.scoreRecycler, ViewModelState, ViewModelPlayers, ViewModelLegs, ViewModelGameMGet, gameSettings, ViewModelTurnMGet);
         }
     }
 
