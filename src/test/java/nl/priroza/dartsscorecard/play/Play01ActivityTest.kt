@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.room.Room
-import nl.priroza.dartsscorecard.binding.PlayFragmentBinding
+import nl.priroza.dartsscorecard.binding.ActivityPlay01Binding
 import nl.priroza.dartsscorecard.launch.LaunchActivity
 import nl.priroza.data.db.DscDatabase
 import nl.priroza.data.db.game.GameDao
@@ -52,27 +52,27 @@ class Play01ActivityTest {
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    private fun PlayFragmentBinding.status() = headerBinding.labelTwo.text.toString()
+    private fun ActivityPlay01Binding.status() = inputBinding.labelTwo.text.toString()
 
-    private fun PlayFragmentBinding.type(total: Int) {
-        val keys = views(headerBinding.getRoot()).filterIsInstance<InputWidget>()
+    private fun ActivityPlay01Binding.type(total: Int) {
+        val keys = views(inputBinding.getRoot()).filterIsInstance<InputWidget>()
         total.toString().forEach { digit -> keys.first { it.text.startsWith(digit) }.performClick() }
     }
 
     /** Types the total on the keypad's digit keys and submits it; the status then names the next thrower. */
-    private fun PlayFragmentBinding.play(total: Int, expected: String) {
+    private fun ActivityPlay01Binding.play(total: Int, expected: String) {
         type(total)
         submit(expected)
     }
 
-    private fun PlayFragmentBinding.submit(expected: String) {
-        headerBinding.fab.performClick()
+    private fun ActivityPlay01Binding.submit(expected: String) {
+        inputBinding.fab.performClick()
         idleUntil { status() == expected }
     }
 
-    private fun open(intent: android.content.Intent): PlayFragmentBinding {
+    private fun open(intent: android.content.Intent): ActivityPlay01Binding {
         val activity = Robolectric.buildActivity(Play01Activity::class.java, intent).setup().get()
-        val binding = DataBindingUtil.findBinding<PlayFragmentBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val binding = DataBindingUtil.findBinding<ActivityPlay01Binding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         idleUntil { binding.status().isNotEmpty() }
         return binding
     }
@@ -86,29 +86,29 @@ class Play01ActivityTest {
         val binding = open(shadowOf(launch).nextStartedActivity)
         assertEquals("anna: 101", binding.status())
         // the next icon turns to the set's page, the previous icon back to the stats
-        binding.scoreBinding.secondIcon.performClick()
-        idleUntil { binding.scoreBinding.viewPager.currentItem == 1 }
-        binding.scoreBinding.firstIcon.performClick()
-        idleUntil { binding.scoreBinding.viewPager.currentItem == 0 }
+        binding.mainBinding.secondIcon.performClick()
+        idleUntil { binding.mainBinding.viewPager.currentItem == 1 }
+        binding.mainBinding.firstIcon.performClick()
+        idleUntil { binding.mainBinding.viewPager.currentItem == 0 }
 
         binding.type(60)
         shadowOf(Looper.getMainLooper()).idle()
         // the line above the keypad shows the typed total
-        assertEquals("60", binding.headerBinding.labelFive.text.toString())
+        assertEquals("60", binding.inputBinding.labelFive.text.toString())
         binding.submit("bob: 101")
         binding.play(50, "anna: 41")
         // over the points left: a bust leaves them
         binding.play(45, "bob: 51")
         binding.play(20, "anna: 41")
         // nothing typed: undo takes back Bob's last turn
-        binding.headerBinding.undoButton.performClick()
+        binding.inputBinding.undoButton.performClick()
         idleUntil { binding.status() == "bob: 51" }
         binding.play(11, "anna: 41")
         // a keypad total counts as ending on a double
         binding.play(41, "anna wins")
 
         assertEquals("anna wins", (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
-        assertTrue(views(binding.inputBinding.getRoot()).filterIsInstance<TextView>().any { it.text == "anna wins" })
+        assertTrue(views(binding.scoreBinding.getRoot()).filterIsInstance<TextView>().any { it.text == "anna wins" })
         val game = games.getGame(gameId)!!
         assertTrue(game.finished)
         assertEquals(game.playerIds[0], game.winnerId)
@@ -126,7 +126,7 @@ class Play01ActivityTest {
     fun theLandscapeLayoutTakesInput() {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), Play01Activity::class.java).putExtra(Play01Activity.GAME_ID, newGame())
         val binding = open(intent)
-        assertEquals("PlayWideLayoutBindingImpl", binding.javaClass.simpleName)
+        assertEquals("ActivityPlay01BindingLandImpl", binding.javaClass.simpleName)
         binding.play(26, "bob: 101")
     }
 }
